@@ -1,0 +1,121 @@
+package app.animation.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.calriro.charginganimationftga.models.Animations;
+import com.calriro.charginganimationftga.ui.AnimationPreview;
+import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel;
+import com.calriro.live.animation.charging.theme.flashing.R;
+
+import actions.ApplyAnimationAction;
+import ads.NativeAdResult;
+import app.core.AppHelpersKt;
+import cache.AnimationCache;
+import callbacks.AdLoadCallback;
+import coroutines.AppDispatchers;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+public final class AnimationPreviewCallback extends LambdaBase implements AdLoadCallback {
+    public final int index;
+    public final AnimationPreview preview;
+
+    public AnimationPreviewCallback(AnimationPreview preview, int index) {
+        super(1);
+        this.index = index;
+        this.preview = preview;
+    }
+
+    public final void showAdContainer(NativeAdResult result) {
+        preview.binding.adContainer.setVisibility(0);
+    }
+
+    /**
+     * Index 0 applies and shows the animation. Other indexes handle the answer from the overlay
+     * permission dialog.
+     */
+    public final void onResult(String result) {
+        AnimationPreview preview = this.preview;
+        switch (this.index) {
+            case 0:
+                // Skipped once the activity is finishing. showAnimation(true) runs even when
+                // animation is null; only the save is skipped.
+                if (!preview.isFinishing()) {
+                    Animations animation = preview.animation;
+                    if (animation != null) {
+                        FavouritesDownloadedViewModel viewModel = (FavouritesDownloadedViewModel) preview.viewModelLazy.getValue();
+                        AppHelpersKt.launchCoroutine(androidx.lifecycle.r0_2.g(viewModel), AppDispatchers.io,
+                                new ApplyAnimationAction(viewModel, animation, null), 2);
+                    }
+                    preview.showAnimation(true);
+                }
+                return;
+            default:
+                // Only the exact answer yes opens the overlay permission settings. Any other
+                // answer, null included, records the decline in AnimationCache.
+                if ("yes".equals(result)) {
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                            Uri.parse("package:com.calriro.live.animation.charging.theme.flashing"));
+                    try {
+                        preview.startActivity(intent);
+                        // Set only after startActivity returns. A failed launch leaves it
+                        // untouched and shows a toast instead.
+                        preview.permissionRequested = true;
+                    } catch (Exception e) {
+                        Toast.makeText(preview, "Something went wrong try again.", 0).show();
+                    }
+                } else {
+                    AnimationCache.overlayDeclined = true;
+                }
+                return;
+        }
+    }
+
+    @Override // callbacks.AdLoadCallback
+    public final Object invoke(Object obj) {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        boolean favourite = false;
+        AnimationPreview preview = this.preview;
+        switch (this.index) {
+            case 0:
+                onResult((String) obj);
+                break;
+            case 1:
+                onResult((String) obj);
+                break;
+            case 2: {
+                Integer count = (Integer) obj;
+                Animations animation = preview.animation;
+                if (animation != null) {
+                    // The count works as a favourite flag. Null or non-zero fills the icon and
+                    // marks the animation favourite, and 0 clears both; a count of 2 gives a
+                    // filled icon and true.
+                    if (count == null || count.intValue() != 0) {
+                        ((ImageView) preview.binding.toolbar.favouriteIcon).setImageResource(R.drawable.ic_favourite_fill);
+                        favourite = true;
+                    } else {
+                        ((ImageView) preview.binding.toolbar.favouriteIcon).setImageResource(R.drawable.ic_favourite);
+                    }
+                    animation.setFavourite(favourite);
+                }
+                break;
+            }
+            case 3:
+                showAdContainer((NativeAdResult) obj);
+                break;
+            case 4:
+                showAdContainer((NativeAdResult) obj);
+                break;
+            case 5:
+                preview.binding.adContainer.setVisibility(0);
+                break;
+            default:
+                preview.binding.adContainer.setVisibility(0);
+                break;
+        }
+        return emptyResult;
+    }
+}

@@ -1,0 +1,66 @@
+package app.animation.handlers;
+
+import android.widget.FrameLayout;
+
+import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
+
+import java.util.List;
+
+import ads.NativeAdResult;
+import callbacks.AdLoadCallback;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+/**
+ * Indexes 0 and 1 pass a list of items to onItemsChanged. Index 3 and up make the ad container
+ * visible (0) without reading the ad result.
+ */
+public final class FavouritesAdCallback extends LambdaBase implements AdLoadCallback {
+    public final int index;
+    public final FavouritesDownloadedAnimations animations;
+
+    public FavouritesAdCallback(FavouritesDownloadedAnimations animations, int index) {
+        super(1);
+        this.index = index;
+        this.animations = animations;
+    }
+
+    public final void showAdContainer(NativeAdResult result) {
+        ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+    }
+
+    @Override // callbacks.AdLoadCallback
+    public final Object invoke(Object obj) {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        FavouritesDownloadedAnimations animations = this.animations;
+        switch (this.index) {
+            case 0:
+                FavouritesDownloadedAnimations.onItemsChanged(animations, (List) obj);
+                break;
+            case 1:
+                FavouritesDownloadedAnimations.onItemsChanged(animations, (List) obj);
+                break;
+            // Subscribes an index 1 callback to the received data, with the activity as owner.
+            // Each later value is then handled as a list in case 1.
+            case 2: {
+                androidx.lifecycle.b0_2 data = (androidx.lifecycle.b0_2) obj;
+                FavouritesAdCallback observer = new FavouritesAdCallback(animations, 1);
+                data.d(animations, new ObserverAdapter(1, observer));
+                break;
+            }
+            case 3:
+                showAdContainer((NativeAdResult) obj);
+                break;
+            case 4:
+                showAdContainer((NativeAdResult) obj);
+                break;
+            case 5:
+                ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+                break;
+            default:
+                ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+                break;
+        }
+        return emptyResult;
+    }
+}

@@ -1,0 +1,48 @@
+package app.animation.handlers;
+
+import android.widget.FrameLayout;
+
+import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
+
+import callbacks.ActionCallback;
+import lambdas.LambdaBase;
+import results.EmptyResult;
+
+/**
+ * Every index hides the ad container with GONE (8), which frees its layout space. The index only
+ * tells call sites apart.
+ */
+public final class HideAdContainerAction extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final FavouritesDownloadedAnimations animations;
+
+    public HideAdContainerAction(FavouritesDownloadedAnimations animations, int index) {
+        super(0);
+        this.index = index;
+        this.animations = animations;
+    }
+
+    public final void hideAdContainer() {
+        ((FrameLayout) animations.binding.adContainer).setVisibility(8);
+    }
+
+    @Override // callbacks.ActionCallback
+    public final Object invoke() {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        switch (this.index) {
+            case 1:
+                hideAdContainer();
+                break;
+            case 2:
+                hideAdContainer();
+                break;
+            case 3:
+                hideAdContainer();
+                break;
+            default:
+                hideAdContainer();
+                break;
+        }
+        return emptyResult;
+    }
+}

@@ -1,0 +1,103 @@
+package app.animation.handlers;
+
+import android.widget.FrameLayout;
+
+import base.EmptyResult;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.xa0;
+import com.calriro.charginganimationftga.ui.MainActivity;
+import functions.ActionCallback;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+import store.AnimationCache;
+
+/**
+ * No-argument action for the main screen. Kinds 0 to 3 hide frame b and show Lottie view c, and
+ * any other kind moves on to the next screen.
+ */
+public final class MainViewAction extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainViewAction(MainActivity mainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    public final void perform() {
+        switch (this.kind) {
+            case 0:
+                // Frame b is set to GONE before view c is made VISIBLE. Binding is read again for
+                // the second view, and either read throws if binding is unset.
+                xa0 activityMainBinding = this.activity.binding;
+                if (activityMainBinding != null) {
+                    ((FrameLayout) activityMainBinding.b).setVisibility(8);
+                    xa0 activityMainBinding2 = this.activity.binding;
+                    if (activityMainBinding2 != null) {
+                        ((LottieAnimationView) activityMainBinding2.c).setVisibility(0);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 1:
+                xa0 activityMainBinding3 = this.activity.binding;
+                if (activityMainBinding3 != null) {
+                    ((FrameLayout) activityMainBinding3.b).setVisibility(8);
+                    xa0 activityMainBinding4 = this.activity.binding;
+                    if (activityMainBinding4 != null) {
+                        ((LottieAnimationView) activityMainBinding4.c).setVisibility(0);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 2:
+                xa0 activityMainBinding5 = this.activity.binding;
+                if (activityMainBinding5 != null) {
+                    ((FrameLayout) activityMainBinding5.b).setVisibility(8);
+                    xa0 activityMainBinding6 = this.activity.binding;
+                    if (activityMainBinding6 != null) {
+                        ((LottieAnimationView) activityMainBinding6.c).setVisibility(0);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 3:
+                xa0 activityMainBinding7 = this.activity.binding;
+                if (activityMainBinding7 != null) {
+                    ((FrameLayout) activityMainBinding7.b).setVisibility(8);
+                    xa0 activityMainBinding8 = this.activity.binding;
+                    if (activityMainBinding8 != null) {
+                        ((LottieAnimationView) activityMainBinding8.c).setVisibility(0);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            default:
+                // Cleared before launchNextScreen, so anything run during that call already reads
+                // a null appOpenAd.
+                AnimationCache.appOpenAd = null;
+                this.activity.launchNextScreen();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        perform();
+        return EmptyResult.INSTANCE;
+    }
+}

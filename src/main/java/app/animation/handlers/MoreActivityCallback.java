@@ -1,0 +1,87 @@
+package app.animation.handlers;
+
+import android.widget.FrameLayout;
+
+import ads.NativeAdResult;
+import base.EmptyResult;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.internal.ads.xa0;
+import com.calriro.charginganimationftga.ui.MoreActivity;
+import functions.AdLoadCallback;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * One-argument callback for the "more" screen. invoke casts by kind: 0 and 1 take NativeAdResult,
+ * 2 takes NativeAd, and anything else takes NativeBannerAd. Every kind ends by showing frame c.
+ */
+public final class MoreActivityCallback extends LambdaBase implements AdLoadCallback {
+
+    public final int kind;
+    public final MoreActivity activity;
+
+    public MoreActivityCallback(MoreActivity moreActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = moreActivity;
+    }
+
+    /**
+     * Kind does not change the outcome. The result must be non-null and binding set, or this
+     * throws.
+     */
+    public final void showAdFrame(NativeAdResult result) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkParameter(result, "it");
+                xa0 activityMoreBinding = this.activity.binding;
+                if (activityMoreBinding != null) {
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(0);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            default:
+                NullChecks.checkParameter(result, "it");
+                xa0 activityMoreBinding2 = this.activity.binding;
+                if (activityMoreBinding2 != null) {
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                showAdFrame((NativeAdResult) obj);
+                return EmptyResult.INSTANCE;
+            case 1:
+                showAdFrame((NativeAdResult) obj);
+                return EmptyResult.INSTANCE;
+            case 2:
+                // The ad object is only null-checked here and not otherwise used.
+                NullChecks.checkParameter((NativeAd) obj, "it");
+                xa0 activityMoreBinding = this.activity.binding;
+                if (activityMoreBinding != null) {
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(0);
+                    return EmptyResult.INSTANCE;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            default:
+                NullChecks.checkParameter((NativeBannerAd) obj, "it");
+                xa0 activityMoreBinding2 = this.activity.binding;
+                if (activityMoreBinding2 != null) {
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
+                    return EmptyResult.INSTANCE;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+}

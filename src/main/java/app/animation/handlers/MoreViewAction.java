@@ -1,0 +1,70 @@
+package app.animation.handlers;
+
+import android.widget.FrameLayout;
+
+import base.EmptyResult;
+import com.google.android.gms.internal.ads.xa0;
+import com.calriro.charginganimationftga.ui.MoreActivity;
+import functions.ActionCallback;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * No-argument action for the "more" screen. Every kind hides frame c.
+ */
+public final class MoreViewAction extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+    public final MoreActivity activity;
+
+    public MoreViewAction(MoreActivity moreActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = moreActivity;
+    }
+
+    public final void hideAdFrame() {
+        switch (this.kind) {
+            case 0:
+                xa0 activityMoreBinding = this.activity.binding;
+                if (activityMoreBinding != null) {
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(8);
+                    return;
+                }
+                // Throws when binding is not set yet, so calling this before the view exists
+                // fails.
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 1:
+                xa0 activityMoreBinding2 = this.activity.binding;
+                if (activityMoreBinding2 != null) {
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 2:
+                xa0 activityMoreBinding3 = this.activity.binding;
+                if (activityMoreBinding3 != null) {
+                    ((FrameLayout) activityMoreBinding3.c).setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            default:
+                xa0 activityMoreBinding4 = this.activity.binding;
+                if (activityMoreBinding4 != null) {
+                    ((FrameLayout) activityMoreBinding4.c).setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        hideAdFrame();
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.animation.handlers;
+
+import base.EmptyResult;
+import com.calriro.charginganimationftga.ui.AnimationPreview;
+import databinding.AnimationPreviewBinding;
+import functions.ActionCallback;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * No-argument action on an animation preview. Kind 0 closes the screen, and every other kind hides
+ * its ad container.
+ */
+public final class PreviewDismissAction extends LambdaBase implements ActionCallback {
+
+    public final int kind;
+    public final AnimationPreview preview;
+
+    public PreviewDismissAction(AnimationPreview animationPreview, int i) {
+        super(0);
+        this.kind = i;
+        this.preview = animationPreview;
+    }
+
+    public final void perform() {
+        switch (this.kind) {
+            case 0:
+                this.preview.finish();
+                return;
+            case 1:
+                AnimationPreviewBinding animationPreviewBinding = this.preview.binding;
+                if (animationPreviewBinding != null) {
+                    // Visibility 8 is View.GONE, so the container also stops taking layout space.
+                    animationPreviewBinding.adContainer.setVisibility(8);
+                    return;
+                }
+                // Only reached before binding is set. The method throws instead of returning.
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 2:
+                AnimationPreviewBinding animationPreviewBinding2 = this.preview.binding;
+                if (animationPreviewBinding2 != null) {
+                    animationPreviewBinding2.adContainer.setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 3:
+                AnimationPreviewBinding animationPreviewBinding3 = this.preview.binding;
+                if (animationPreviewBinding3 != null) {
+                    animationPreviewBinding3.adContainer.setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            default:
+                AnimationPreviewBinding animationPreviewBinding4 = this.preview.binding;
+                if (animationPreviewBinding4 != null) {
+                    animationPreviewBinding4.adContainer.setVisibility(8);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        perform();
+        // Callers always get the shared EmptyResult, never a value from perform.
+        return EmptyResult.INSTANCE;
+    }
+}

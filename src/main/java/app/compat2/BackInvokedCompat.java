@@ -1,0 +1,32 @@
+package app.compat2;
+
+import android.app.Activity;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import b.p_2;
+import b.w_2;
+
+import app.compat2.i0_2;
+
+import java.util.Objects;
+
+public abstract class BackInvokedCompat {
+    public static OnBackInvokedCallback registerCallback(Object dispatcher, i0_2 delegate) {
+        Objects.requireNonNull(delegate);
+        w_2 callback = new w_2(1, delegate);
+        // The returned callback must be passed to unregisterCallback to remove it.
+        p_2.m((OnBackInvokedDispatcher) dispatcher, callback);
+        return callback;
+    }
+
+    public static OnBackInvokedDispatcher getDispatcher(Activity activity) {
+        // getOnBackInvokedDispatcher exists from API 33, so callers must check the version first.
+        return activity.getOnBackInvokedDispatcher();
+    }
+
+    public static void unregisterCallback(Object dispatcher, Object callback) {
+        OnBackInvokedCallback invokedCallback = p_2.b(callback);
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(invokedCallback);
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.calriro.charginganimationftga.models.Animations;
+import com.calriro.live.animation.charging.theme.flashing.R;
+
+import java.util.ArrayList;
+
+import cache.CacheStrategies;
+
+import checks.NullChecks;
+
+import text.TextUtils;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+/**
+ * Inner list of one category row, showing animation thumbnails over a shimmer placeholder.
+ */
+public final class AnimationPreviewAdapter extends RecyclerAdapter {
+    public final ArrayList animations;
+    public final Context context;
+
+    public AnimationPreviewAdapter(Activity activity, ArrayList arrayList) {
+        NullChecks.checkParameter(activity, "context");
+        this.context = activity;
+        this.animations = arrayList;
+    }
+
+    // Shows at most five previews per category
+    @Override // recycler.RecyclerAdapter
+    public final int getItemCount() {
+        // A null list counts as empty; 8 animations give 5 items and 3 give 3.
+        ArrayList list = this.animations;
+        if (list != null) {
+            return list.size() < 5 ? list.size() : 5;
+        }
+        return 0;
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+        AnimationViewHolder animationViewHolder = (AnimationViewHolder) holder;
+        ArrayList list = this.animations;
+        // A null list or a null element leaves the holder unbound, with no click listener set.
+        Animations animations = list != null ? (Animations) list.get(i) : null;
+        if (animations != null) {
+            Context context = this.context;
+            // The shimmer goes into its own placeholder view on every bind, separate from the
+            // thumbnail view.
+            RequestBuilder placeholderRequest = Glide.e(context).i();
+            ((RequestBuilder) placeholderRequest.w(placeholderRequest.load(R.drawable.shimmer)).b()).into(animationViewHolder.placeHolderImage);
+            // Wallpaper thumbnails load as a Drawable request without the thumbnail cache
+            // strategy; every other category uses the cached thumbnail path.
+            if (TextUtils.equals(animations.getCategory(), "Wallpaper", true)) {
+                RequestManager requestManager = Glide.b(context).b(context);
+                String thumbnail = animations.getThumbnail();
+                ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(thumbnail).b()).into(animationViewHolder.animImage);
+            } else {
+                ((RequestBuilder) ((RequestBuilder) Glide.b(context).b(context).i().load(animations.getThumbnail()).e(CacheStrategies.thumbnailStrategy)).b()).into(animationViewHolder.animImage);
+            }
+            // Mode 0 makes the click start the preview directly and set the preview flag.
+            animationViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 0));
+        }
+    }
+
+    @Override // recycler.RecyclerAdapter
+    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+        NullChecks.checkParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.animation_wallpaper_inner_item, recyclerView, false);
+        NullChecks.checkNotNull(inflate);
+        return new AnimationViewHolder(inflate);
+    }
+}

@@ -1,0 +1,20 @@
+package app.work;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import logging.LoggerProvider;
+
+public final class SystemJobInfoConverter {
+    public static final String TAG = LoggerProvider.tagWithPrefix("SystemJobInfoConverter");
+    public final ComponentName componentName;
+
+    public SystemJobInfoConverter(Context context) {
+        // The ComponentName keeps only the package and class names, so the context passed in is
+        // not retained.
+        Context applicationContext = context.getApplicationContext();
+        this.componentName = new ComponentName(applicationContext, SystemJobService.class);
+    }
+}

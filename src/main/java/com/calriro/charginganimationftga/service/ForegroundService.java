@@ -1,0 +1,139 @@
+package com.calriro.charginganimationftga.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import cache.AnimationCache;
+
+import callbacks.ActionCallback;
+
+import channels.NotificationChannels;
+
+import checks.NullChecks;
+
+import com.calriro.charginganimationftga.ui.AnimationPreview;
+import com.calriro.charginganimationftga.ui.MainActivity;
+import com.calriro.live.animation.charging.theme.flashing.R;
+
+import app.compat2.SwitchingReceiver;
+
+import content.ColorHelper;
+import content.ContextHelper;
+
+import app.core.AppHelpersKt;
+
+import foreground.ForegroundStarter;
+
+import notification.NotificationBuilder;
+
+import platform.PlatformHelper;
+
+public final class ForegroundService extends Service {
+    public final SwitchingReceiver powerReceiver = new SwitchingReceiver(13, this);
+    public final String channelId = "FTGA_Channel";
+
+    public static final int INIT_MARKER;
+
+    public static final void launchPreview(ForegroundService foregroundService) {
+        // The preview opens only once an animation has been chosen. An empty "set_animations"
+        // preference does nothing.
+        if (AppHelpersKt.getPreference(foregroundService, "set_animations").length() > 0) {
+            ActionCallback previewCallback = AnimationCache.previewCallback;
+            if (previewCallback != null) {
+                previewCallback.invoke();
+            }
+            Intent intent = new Intent(foregroundService, AnimationPreview.class);
+            intent.putExtra("from", "service");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an activity from a
+            // service, which has no task of its own.
+            intent.addFlags(268435456);
+            foregroundService.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        NullChecks.checkParameter(intent, "intent");
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+        intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        intentFilter.addAction("android.intent.action.SCREEN_OFF");
+        intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        if (Build.VERSION.SDK_INT >= 33) {
+            PlatformHelper.registerReceiver(this, this.powerReceiver, intentFilter);
+        } else {
+            registerReceiver(this.powerReceiver, intentFilter);
+        }
+        // The "Service" preference mirrors the running state: "on" here, "off" in onDestroy.
+        AppHelpersKt.setPreference(this, "Service", "on");
+    }
+
+    @Override
+    public final void onDestroy() {
+        AppHelpersKt.setPreference(this, "Service", "off");
+        // unregisterReceiver throws if the receiver is not registered. The error is logged so it
+        // cannot stop the shutdown.
+        try {
+            unregisterReceiver(this.powerReceiver);
+        } catch (Exception e) {
+            Log.d("ER", String.valueOf(e.getMessage()));
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        // Notification channels exist from API 26. The channel must exist before the foreground
+        // notification uses channelId.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannels.prepare();
+            NotificationChannel channel = PlatformHelper.createChannel(this.channelId);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+        Intent intent2 = new Intent(this, MainActivity.class);
+        // From API 31 a mutability flag is mandatory. 167772160 is FLAG_IMMUTABLE |
+        // FLAG_UPDATE_CURRENT, and 134217728 is FLAG_UPDATE_CURRENT alone. Request code 0 means
+        // every start updates the same PendingIntent.
+        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent2, 167772160) : PendingIntent.getActivity(this, 0, intent2, 134217728);
+        NotificationBuilder builder = new NotificationBuilder(this, this.channelId);
+        builder.foregroundBehavior = 1;
+        builder.notification.icon = R.drawable.ic_preview_charging_icon;
+        Context applicationContext = getApplicationContext();
+        Object lock = ContextHelper.lock;
+        builder.color = ColorHelper.getColor(applicationContext, R.color.bg_Color);
+        builder.contentIntent = pendingIntent;
+        builder.silent = true;
+        Notification notification = builder.build();
+        NullChecks.checkExpression(notification, "build(...)");
+        if (Build.VERSION.SDK_INT >= 29) {
+            ForegroundStarter.start(this, notification);
+            // 1 is START_STICKY, so the system recreates the service after killing it.
+            return 1;
+        }
+        // Notification id 1. startForeground rejects an id of 0.
+        startForeground(1, notification);
+        return 1;
+    }
+
+    static {
+        INIT_MARKER = 0;
+    }
+}
