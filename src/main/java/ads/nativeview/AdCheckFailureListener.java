@@ -2,6 +2,8 @@ package ads.nativeview;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 import o5.p_2;
 
 import q4.k_2;
@@ -13,9 +15,9 @@ import q4.k_2;
 public final class AdCheckFailureListener extends q4.b_2 {
 
     public final int variant;
-    public final gb.a_2 onFailureCallback;
+    public final Function0 onFailureCallback;
 
-    public AdCheckFailureListener(gb.a_2 onFailureCallback, int i) {
+    public AdCheckFailureListener(Function0 onFailureCallback, int i) {
         this.variant = i;
         this.onFailureCallback = onFailureCallback;
 
@@ -24,20 +26,20 @@ public final class AdCheckFailureListener extends q4.b_2 {
     @Override
     public final void b(k_2 loadAdError) {
         int i = variant;
-        gb.a_2 actionCallback = onFailureCallback;
+        Function0 actionCallback = onFailureCallback;
         switch (i) {
             case 0:
                 // Variant 0 (native media loads) logs under "adcheck_"; any other variant (plain
                 // native) logs under "ad_check_".
                 Log.d("adcheck_", "failed" + (p_2) loadAdError.e);
                 if (actionCallback != null) {
-                    actionCallback.b();
+                    actionCallback.invoke();
                 }
                 break;
             default:
                 Log.d("ad_check_", "failed" + (p_2) loadAdError.e);
                 if (actionCallback != null) {
-                    actionCallback.b();
+                    actionCallback.invoke();
                 }
                 break;
         }

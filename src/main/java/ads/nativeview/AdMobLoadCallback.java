@@ -2,6 +2,8 @@ package ads.nativeview;
 
 import android.os.RemoteException;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.internal.ads.wm;
 
 import app.animation.handlers.FlagToggleAction;
@@ -21,11 +23,11 @@ public final class AdMobLoadCallback extends c5.b_2 {
 
     public final InterstitialLoader loader;
 
-    public final gb.a_2 onFailure;
+    public final Function0 onFailure;
 
-    public final gb.a_2 onSuccess;
+    public final Function0 onSuccess;
 
-    public final gb.a_2 callback;
+    public final Function0 callback;
 
     public AdMobLoadCallback(InterstitialLoader loader, FlagToggleAction onFailure, FlagToggleAction onSuccess) {
         this.loader = loader;
@@ -40,18 +42,18 @@ public final class AdMobLoadCallback extends c5.b_2 {
     public void h(k_2 interstitialAd) {
         // Clears any earlier ad before the failure action runs, so the action sees no ad.
         loader.loadedAd = null;
-        gb.a_2 failureAction = onFailure;
+        Function0 failureAction = onFailure;
         if (failureAction != null) {
-            failureAction.b();
+            failureAction.invoke();
         }
     }
 
     @Override
     public void i(Object result) {
         c5.a_2 interstitialAd = (c5.a_2) result;
-        gb.a_2 successAction = onSuccess;
+        Function0 successAction = onSuccess;
         if (successAction != null) {
-            successAction.b();
+            successAction.invoke();
         }
         // Stored only after the success action runs, so during that action loader.loadedAd still
         // holds the previous value.

@@ -4,6 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
+import kotlin.jvm.functions.Function0;
+
 import app.animation.handlers.FlagToggleAction;
 
 /**
@@ -13,11 +15,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     public final InterstitialLoader loader;
 
-    public final gb.a_2 onErrorCallback;
+    public final Function0 onErrorCallback;
 
-    public final gb.a_2 onLoadedCallback;
+    public final Function0 onLoadedCallback;
 
-    public final gb.a_2 onDismissedCallback;
+    public final Function0 onDismissedCallback;
 
     public FacebookInterstitialListener(InterstitialLoader loader, FlagToggleAction onFailure, FlagToggleAction onSuccess) {
         this.loader = loader;
@@ -36,9 +38,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad ad) {
-        gb.a_2 loadedAction = onLoadedCallback;
+        Function0 loadedAction = onLoadedCallback;
         if (loadedAction != null) {
-            loadedAction.b();
+            loadedAction.invoke();
         }
     }
 
@@ -46,9 +48,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onError(Ad ad, AdError adError) {
         // A failed ad is dropped before the failure action runs.
         loader.interstitialAd = null;
-        gb.a_2 errorAction = onErrorCallback;
+        Function0 errorAction = onErrorCallback;
         if (errorAction != null) {
-            errorAction.b();
+            errorAction.invoke();
         }
     }
 
@@ -57,9 +59,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         // A dismissed interstitial is cleared from the loader, so the next showing needs a fresh
         // load.
         loader.interstitialAd = null;
-        gb.a_2 dismissedAction = onDismissedCallback;
+        Function0 dismissedAction = onDismissedCallback;
         if (dismissedAction != null) {
-            dismissedAction.b();
+            dismissedAction.invoke();
         }
     }
 

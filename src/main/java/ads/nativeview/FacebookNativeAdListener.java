@@ -16,9 +16,10 @@ import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import gb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import hb.i_2;
+import checks.NullChecks;
 
 import tasks.NativeAdPostTask;
 
@@ -30,18 +31,18 @@ import tasks.NativeAdPostTask;
 public final class FacebookNativeAdListener implements NativeAdListener {
 
     public final int variant;
-    public final gb.a_2 failureCallback;
+    public final Function0 failureCallback;
     public final NativeAdBase nativeAd;
     public final NativeAdLoader host;
     public final int layoutId;
-    public final l_2 listener;
+    public final Function1 listener;
     public final FrameLayout container;
 
     /**
      * Banner variant (0). The host comes before the ad here, which is what tells this constructor
      * apart from the media one.
      */
-    public FacebookNativeAdListener(gb.a_2 failureCallback, NativeAdLoader host, l_2 listener, NativeBannerAd nativeAdBase, FrameLayout container) {
+    public FacebookNativeAdListener(Function0 failureCallback, NativeAdLoader host, Function1 listener, NativeBannerAd nativeAdBase, FrameLayout container) {
         this.variant = 0;
         this.failureCallback = failureCallback;
         this.host = host;
@@ -56,10 +57,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public void onAdClicked(Ad ad) {
         switch (variant) {
             case 0:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
             default:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
         }
     }
@@ -69,7 +70,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         AdComponentFrameLayout view = null;
         switch (variant) {
             case 0:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 if (layoutId == -1) {
                     host.getClass();
                 } else {
@@ -101,15 +102,15 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 // The listener is told about the ad even when no view could be built or no
                 // container was given.
                 if (listener != null) {
-                    listener.h((NativeBannerAd) nativeAd);
+                    listener.invoke((NativeBannerAd) nativeAd);
                 }
                 break;
             default:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 NativeAd mediaAd = (NativeAd) nativeAd;
                 // The media variant builds a view and notifies the listener only when this check
                 // on mediaAd and ad passes. The banner variant has no such check.
-                if (i_2.a(mediaAd, ad)) {
+                if (NullChecks.a(mediaAd, ad)) {
                     if (layoutId == -1) {
                         host.getClass();
                     } else {
@@ -132,7 +133,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                         }
                     }
                     if (listener != null) {
-                        listener.h(mediaAd);
+                        listener.invoke(mediaAd);
                     }
                 }
                 break;
@@ -142,22 +143,22 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        gb.a_2 errorAction;
+        Function0 errorAction;
         switch (variant) {
             case 0:
-                i_2.f(ad, "ad");
-                i_2.f(adError, "adError");
+                NullChecks.f(ad, "ad");
+                NullChecks.f(adError, "adError");
                 errorAction = failureCallback;
                 if (errorAction != null) {
-                    errorAction.b();
+                    errorAction.invoke();
                 }
                 break;
             default:
-                i_2.f(ad, "ad");
-                i_2.f(adError, "adError");
+                NullChecks.f(ad, "ad");
+                NullChecks.f(adError, "adError");
                 errorAction = failureCallback;
                 if (errorAction != null) {
-                    errorAction.b();
+                    errorAction.invoke();
                 }
                 // Only the media variant logs the error text, under "fb_1", after the failure
                 // action.
@@ -170,10 +171,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public final void onLoggingImpression(Ad ad) {
         switch (variant) {
             case 0:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
             default:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
         }
     }
@@ -182,10 +183,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public void onMediaDownloaded(Ad ad) {
         switch (variant) {
             case 0:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
             default:
-                i_2.f(ad, "ad");
+                NullChecks.f(ad, "ad");
                 break;
         }
     }
@@ -194,7 +195,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
      * Media variant (1). The ad comes second and the host third, the reverse of the banner
      * constructor.
      */
-    public FacebookNativeAdListener(gb.a_2 failureCallback, NativeAd nativeAd, NativeAdLoader host, l_2 listener, FrameLayout container) {
+    public FacebookNativeAdListener(Function0 failureCallback, NativeAd nativeAd, NativeAdLoader host, Function1 listener, FrameLayout container) {
         this.variant = 1;
         this.failureCallback = failureCallback;
         this.nativeAd = nativeAd;

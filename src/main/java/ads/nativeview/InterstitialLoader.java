@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.animation.handlers.FlagToggleAction;
 
-import hb.i_2;
+import checks.NullChecks;
 
 import q4.n_2;
 import q4.o_2;
@@ -30,8 +30,8 @@ public final class InterstitialLoader {
 
 
     public final void loadAdMob(Context context, String adUnit, FlagToggleAction onSuccess, FlagToggleAction onFailure) {
-        i_2.f(context, "context");
-        i_2.f(adUnit, "adUnit");
+        NullChecks.f(context, "context");
+        NullChecks.f(adUnit, "adUnit");
         ArrayList arrayList = new ArrayList();
         // This single entry replaces whatever test device list the builder held.
         arrayList.add("YOUR_TEST_DEVICE_ID");
@@ -66,8 +66,8 @@ public final class InterstitialLoader {
     }
 
     public final void loadFacebook(Context context, String adUnit, FlagToggleAction onSuccess, FlagToggleAction onFailure) {
-        i_2.f(context, "context");
-        i_2.f(adUnit, "adUnit");
+        NullChecks.f(context, "context");
+        NullChecks.f(adUnit, "adUnit");
         com.facebook.ads.InterstitialAd interstitialAd = new InterstitialAd(context, adUnit);
         // Stored before loadAd, so the listener can clear it on error or dismissal.
         this.interstitialAd = interstitialAd;

@@ -2,7 +2,7 @@ package ads.nativeview
 
 import adlisteners.NativeAdLoadedListener
 import admedia.AdMediaContent
-import adsutil.AdsLog
+import adsutil.AdLog
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import callbacks.AdLoadCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.eq
@@ -24,7 +23,7 @@ internal class NativeAdBinder(
     private val host: NativeAdLoader,
     private val layoutRes: Int,
     private val container: FrameLayout?,
-    private val listener: AdLoadCallback?,
+    private val listener: ((Any?) -> Any?)?,
     private val variant: Int
 ) : NativeAdLoadedListener {
 
@@ -45,7 +44,7 @@ internal class NativeAdBinder(
             try {
                 nativeAd.a.F()
             } catch (e: RemoteException) {
-                AdsLog.error("", e)
+                AdLog.error("", e)
             }
         } else {
             (activity.layoutInflater.inflate(layoutRes, null) as NativeAdView).apply {
@@ -71,7 +70,7 @@ internal class NativeAdBinder(
                 (callToActionView as Button).text = try {
                     nativeAd.a.x()
                 } catch (e: RemoteException) {
-                    AdsLog.error("", e)
+                    AdLog.error("", e)
                     null
                 }
 
@@ -96,7 +95,7 @@ internal class NativeAdBinder(
         // Reached in both branches, so the listener hears of the load even when the ad was
         // released unshown.
         Log.d(TAG, "pass")
-        listener?.onAdLoaded(nativeAd)
+        listener?.invoke(nativeAd)
     }
 
     private fun bindMediumAd(nativeAd: eq) {
@@ -106,7 +105,7 @@ internal class NativeAdBinder(
             try {
                 nativeAd.a.F()
             } catch (e: RemoteException) {
-                AdsLog.error("", e)
+                AdLog.error("", e)
             }
         } else {
             (activity.layoutInflater.inflate(layoutRes, null) as NativeAdView).apply {
@@ -132,7 +131,7 @@ internal class NativeAdBinder(
                 (callToActionView as Button).text = try {
                     nativeAd.a.x()
                 } catch (e: RemoteException) {
-                    AdsLog.error("", e)
+                    AdLog.error("", e)
                     null
                 }
 
@@ -140,7 +139,7 @@ internal class NativeAdBinder(
                 val mediaContent = try {
                     if (nativeAd.a.j() != null) AdMediaContent(nativeAd.a.j()) else null
                 } catch (e: RemoteException) {
-                    AdsLog.error("", e)
+                    AdLog.error("", e)
                     null
                 }
 
@@ -164,6 +163,6 @@ internal class NativeAdBinder(
         }
 
         Log.d(TAG, "pass")
-        listener?.onAdLoaded(nativeAd)
+        listener?.invoke(nativeAd)
     }
 }

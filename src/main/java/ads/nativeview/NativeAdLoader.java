@@ -8,9 +8,10 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import gb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import hb.i_2;
+import checks.NullChecks;
 
 /**
  * Loads AdMob or Facebook native ads for one activity, which serves as the SDK context and as the
@@ -22,13 +23,13 @@ public final class NativeAdLoader {
 
 
     public NativeAdLoader(Activity activity) {
-        i_2.f(activity, "context");
+        NullChecks.f(activity, "context");
         this.activity = activity;
     }
 
 
-    public final void loadNativeAdMob(FrameLayout container, String adUnit, l_2 listener, gb.a_2 failureCallback) {
-        i_2.f(adUnit, "adUnit");
+    public final void loadNativeAdMob(FrameLayout container, String adUnit, Function1 listener, Function0 failureCallback) {
+        NullChecks.f(adUnit, "adUnit");
         // Every AdMob native load logs its ad unit under "ad_check_" before the request goes out.
         Log.d("ad_check_", adUnit);
         q4.c_2 loaderBuilder = new q4.c_2(activity, adUnit);
@@ -43,8 +44,8 @@ public final class NativeAdLoader {
         adLoader.a(new q4.f_2(requestBuilder));
     }
 
-    public final void loadNativeMediaAdMob(FrameLayout container, String adUnit, l_2 listener, gb.a_2 failureCallback) {
-        i_2.f(adUnit, "adUnit");
+    public final void loadNativeMediaAdMob(FrameLayout container, String adUnit, Function1 listener, Function0 failureCallback) {
+        NullChecks.f(adUnit, "adUnit");
         Log.d("ad_check_", adUnit);
         q4.c_2 loaderBuilder = new q4.c_2(activity, adUnit);
         // Media uses binder variant 1 with the media layout and failure listener variant 0.
@@ -58,8 +59,8 @@ public final class NativeAdLoader {
         adLoader.a(new q4.f_2(requestBuilder));
     }
 
-    public final void loadNativeBannerFacebook(FrameLayout container, String adUnit, l_2 listener, gb.a_2 failureCallback) {
-        i_2.f(adUnit, "adUnit");
+    public final void loadNativeBannerFacebook(FrameLayout container, String adUnit, Function1 listener, Function0 failureCallback) {
+        NullChecks.f(adUnit, "adUnit");
         NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, adUnit);
         // Argument order picks the banner constructor (variant 0). The listener casts its ad to
         // NativeBannerAd.
@@ -67,8 +68,8 @@ public final class NativeAdLoader {
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
-    public final void loadNativeFacebook(FrameLayout container, String adUnit, l_2 listener, gb.a_2 failureCallback) {
-        i_2.f(adUnit, "adUnit");
+    public final void loadNativeFacebook(FrameLayout container, String adUnit, Function1 listener, Function0 failureCallback) {
+        NullChecks.f(adUnit, "adUnit");
         NativeAd nativeAd = new NativeAd(activity, adUnit);
         // Passing the ad before this loader picks the media constructor (variant 1). The listener
         // casts its ad to NativeAd.

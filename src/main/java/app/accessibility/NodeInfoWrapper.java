@@ -3,6 +3,8 @@ package app.accessibility;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import platform.PlatformInfoProvider;
 
 public class NodeInfoWrapper implements PlatformInfoProvider {

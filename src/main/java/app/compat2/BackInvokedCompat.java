@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import b.p_2;
-import b.w_2;
-
 import app.compat2.i0_2;
 
 import java.util.Objects;
@@ -14,9 +11,9 @@ import java.util.Objects;
 public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback registerCallback(Object dispatcher, i0_2 delegate) {
         Objects.requireNonNull(delegate);
-        w_2 callback = new w_2(1, delegate);
+        OnBackInvokedCallback callback = delegate::onBackPressed;
         // The returned callback must be passed to unregisterCallback to remove it.
-        p_2.m((OnBackInvokedDispatcher) dispatcher, callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         return callback;
     }
 
@@ -26,7 +23,7 @@ public abstract class BackInvokedCompat {
     }
 
     public static void unregisterCallback(Object dispatcher, Object callback) {
-        OnBackInvokedCallback invokedCallback = p_2.b(callback);
+        OnBackInvokedCallback invokedCallback = (OnBackInvokedCallback) callback;
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(invokedCallback);
     }
 }

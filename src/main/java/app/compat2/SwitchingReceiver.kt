@@ -29,11 +29,11 @@ import com.calriro.charginganimationftga.ui.AnimationPreview
 import com.calriro.charginganimationftga.ui.BatteryInfo
 import com.calriro.live.animation.charging.theme.flashing.R
 
-import app.core.getPreference
+import app.core.AppHelpersKt.getPreference
 import app.session.AppConfigFlags
 import app.session.AppMeasurementHost
 
-import download.DownloadTracker
+import dialogs.DownloadTracker
 import jobs.JobScheduler
 import jobs.JobTask
 import logging.LoggerProvider
@@ -243,14 +243,14 @@ class SwitchingReceiver(val kind: Int,
                 // Power-connected always opens the preview; screen-off opens it only when the
                 // "always_on_display" preference is "on".
                 if (intent?.getAction() == Intent.ACTION_POWER_CONNECTED) {
-                    ForegroundService.openAnimationPreview(target as ForegroundService)
+                    ForegroundService.launchPreview(target as ForegroundService)
                 } else if (intent?.getAction() == Intent.ACTION_SCREEN_OFF && getPreference(
                                 target as Context,
                                 "always_on_display"
                             ) == "on"
                 )
                 {
-                    ForegroundService.openAnimationPreview(target as ForegroundService)
+                    ForegroundService.launchPreview(target as ForegroundService)
                 }
             }
             14 -> {
@@ -264,9 +264,9 @@ class SwitchingReceiver(val kind: Int,
                 } else if (intent?.getAction() != Intent.ACTION_POWER_CONNECTED) {
                     val animationPreview = target as AnimationPreview
                     // Reached when level or scale is missing and the action is not
-                    // power-connected. Previews opened from "view" skip n().b().
+                    // power-connected. Previews opened from "view" stay open.
                     if (animationPreview.fromSource != "view") {
-                        animationPreview.n().b()
+                        animationPreview.onBackPressedDispatcher.onBackPressed()
                     }
                 }
             }
@@ -319,10 +319,11 @@ class SwitchingReceiver(val kind: Int,
                         }
 
                         ((getSystemService(Context.BATTERY_SERVICE) as BatteryManager).run {
-                            (getLongProperty(1).toFloat() / getLongProperty(4) * 100.0f).toLong()
+                            (getLongProperty(1).toFloat() / 1000 / getLongProperty(4) * 100.0f).toLong()
                         }).takeIf { it > 0L }?.apply {
-                            // Charge counter divided by the capacity percent, times 100,
-                            // extrapolates to a full charge: 1500000 at 50 gives 3000000.
+                            // Charge counter (µAh, so / 1000 for mAh) divided by the capacity
+                            // percent, times 100, extrapolates to a full charge: 1500000 at 50
+                            // gives 3000.
                             // Non-positive results, as from unsupported properties, are skipped.
                             binding.capacityText.setText("${this} mAh")
                         }

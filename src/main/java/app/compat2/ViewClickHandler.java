@@ -8,8 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.compat2.h_2;
 
-import m.g3_2;
-
 // Handles clicks for several unrelated views, chosen by actionId.
 public final class ViewClickHandler implements View.OnClickListener {
     public final int actionId;
@@ -34,16 +32,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 1:
                 {
-                    l.q_2 item = null;
-                    g3_2 presenter = ((Toolbar) target).p0;
-                    if (presenter != null) {
-                        // Nothing happens when there is no presenter or presenter.y is null.
-                        item = presenter.y;
-                    }
-                    if (item != null) {
-                        item.collapseActionView();
-                        return;
-                    }
+                    // Collapses the expanded action view; nothing happens when there is none.
+                    ((Toolbar) target).collapseActionView();
                     return;
                 }
             case 2:

@@ -28,12 +28,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.async.FailureListener;
 import app.remoteconfig.RemoteConfigTask;
-import bootstrap.AppBootstrap;
+import platform.AppRegistry;
 import bytes.ByteReader;
 import cache.AnimationCache;
 import cache.ConfigLoadCallback;
-import callbacks.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 import callbacks.SelectCallback;
+import kotlin.jvm.functions.Function2;
 import checks.ContextRef;
 import checks.NullChecks;
 import coroutinecontext.CallerContext;
@@ -42,7 +43,7 @@ import coroutinecontext.ContextKey;
 import coroutinecontext.EmptyContext;
 import coroutinecontext.JobKey;
 import coroutinecontext.Resumable;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import emoji.DefaultEmojiConfig;
 import emojiconfig.EmojiCompatConfig;
 import emojiconfig.ProviderEmojiConfig;
@@ -54,13 +55,13 @@ import frames.CallFrame;
 import handlers.ExceptionHandlerImpl;
 import jobs.ActiveJob;
 import jobs.ContextFlags;
-import jobs.ContextLauncher;
-import jobs.ContextOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineNameKey;
 import jobs.CoroutineStarter;
 import jobs.CoroutineUtils;
 import jobs.DeferredCall;
-import jobs.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import jobs.ExceptionHandler;
 import jobs.FailedResult;
 import jobs.Handle;
@@ -118,7 +119,7 @@ public abstract class AppHelpersKt {
                     try {
                         closeable.close();
                     } catch (Throwable th2) {
-                        cu0.a(th, th2);
+                        th.addSuppressed(th2);
                     }
                 }
             }
@@ -176,7 +177,7 @@ public abstract class AppHelpersKt {
      * returning the first entry.
      */
     public static final void initRemoteConfigs() {
-        ArrayList<RemoteConfig> arrayList = AnimationCache.configs;
+        ArrayList<RemoteConfig> arrayList = AnimationCache.items;
         arrayList.add(new RemoteConfig("splash_native", "", "", "media", false, 0, "FB", false, 1000, false));
         arrayList.add(new RemoteConfig("dashboard_screen_native", "YOUR_NATIVE_AD_UNIT_ID", "", "media", true, 0, "AM", false, 1000, false));
         arrayList.add(new RemoteConfig("category_screen_native", "YOUR_NATIVE_AD_UNIT_ID", "", "no media", false, 0, "FB", true, 1000, false));
@@ -229,15 +230,15 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Loaded and pending entries are cleared before fetching, so results of an earlier fetch are
-     * not mixed with the new one. AppBootstrap.initialize must run before getInstance.
+     * The catalogue maps are cleared before fetching, so results of an earlier fetch are
+     * not mixed with the new one. AppRegistry.initialize must run before getInstance.
      */
-    public static final void fetchRemoteConfig(Context context, AdLoadCallback adLoadCallback) {
+    public static final void fetchRemoteConfig(Context context, Function1 adLoadCallback) {
         NullChecks.checkParameterNotNull(context, "<this>");
-        AppBootstrap.initialize(context);
-        AnimationCache.loaded.clear();
-        AnimationCache.pending.clear();
-        RemoteFetcher remoteFetcher = ((RemoteFetcherProvider) AppBootstrap.getInstance().get(RemoteFetcherProvider.class)).getDefault();
+        AppRegistry.initialize(context);
+        AnimationCache.animations.clear();
+        AnimationCache.wallpapers.clear();
+        RemoteFetcher remoteFetcher = ((RemoteFetcherProvider) AppRegistry.getInstance().get(RemoteFetcherProvider.class)).getDefault();
         NullChecks.checkValueNotNull(remoteFetcher, "getInstance(...)");
         Range settingsBuilder = new Range(4);
         settingsBuilder.length = 1L;
@@ -335,7 +336,7 @@ public abstract class AppHelpersKt {
      */
     public static final RemoteConfig findRemoteConfig(String str) {
         Object obj;
-        Iterator<RemoteConfig> it = AnimationCache.configs.iterator();
+        Iterator<RemoteConfig> it = AnimationCache.items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -368,7 +369,7 @@ public abstract class AppHelpersKt {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    cu0.a(reported, th);
+                    reported.addSuppressed(th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -377,7 +378,7 @@ public abstract class AppHelpersKt {
         // Attaching the context info is best effort; a failure there must not stop the report
         // below.
         try {
-            cu0.a(th, new CoroutineExceptionInfo(callerContext));
+            th.addSuppressed(new CoroutineExceptionInfo(callerContext));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -432,8 +433,8 @@ public abstract class AppHelpersKt {
      * Bit 1 of defaults discards contextLauncher in favour of EmptyContext. Bit 2 selects start
      * mode 1; otherwise mode 0 is used.
      */
-    public static CoroutineStarter launchDeferred(ContextOwner contextOwner, ContextLauncher contextLauncher, SelectCallback selectCallback, int defaults) {
-        CallerContext callerContext = contextLauncher;
+    public static CoroutineStarter launchDeferred(CoroutineScope contextOwner, CoroutineContext contextLauncher, Function2 selectCallback, int defaults) {
+        CallerContext callerContext = CallerContext.of(contextLauncher);
         if ((defaults & 1) != 0) {
             callerContext = EmptyContext.INSTANCE;
         }
@@ -488,15 +489,15 @@ public abstract class AppHelpersKt {
      * The default dispatcher is added only when the merged context is not already that dispatcher
      * and holds nothing under JobKey.INSTANCE.
      */
-    public static final CallerContext newCoroutineContext(ContextOwner contextOwner, CallerContext callerContext) {
-        CallerContext mergeContexts = mergeContexts(contextOwner.getScopeContext(), callerContext, true);
-        Dispatcher dispatcher = DefaultDispatchers.DEFAULT;
+    public static final CallerContext newCoroutineContext(CoroutineScope contextOwner, CallerContext callerContext) {
+        CallerContext mergeContexts = mergeContexts(CallerContext.of(contextOwner.getCoroutineContext()), callerContext, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return (mergeContexts == dispatcher || mergeContexts.get(JobKey.INSTANCE) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
     }
 
     public static CallerContext plusContext(ContextElement contextElement, CallerContext callerContext) {
         NullChecks.checkParameterNotNull(callerContext, "context");
-        return cu0.g0(contextElement, callerContext);
+        return CallerContext.of(CoroutineContext.DefaultImpls.plus(contextElement, callerContext));
     }
 
     /**

@@ -2,9 +2,10 @@ package app.favourites
 
 import android.os.CancellationSignal
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.room.RoomSQLiteQuery
 
-import com.google.android.gms.internal.ads.xh0
+import com.calriro.charginganimationftga.models.Animations
 import com.calriro.charginganimationftga.room.ChargingAppDatabase
 
 import app.favourites.query.FavouriteAnimationQuery
@@ -12,7 +13,6 @@ import app.favourites.query.FavouriteAnimationQuery
 import calls.SetFavouriteCall
 
 import persistence.BaseDatabase
-import persistence.BoundQuery
 import persistence.TransactionMarker
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,13 +28,16 @@ import kotlin.coroutines.resumeWithException
 class FavouriteRepository(
     val db: ChargingAppDatabase
 ) {
-    val queryResult = c0_2<Int>()
-    val transactionResult = c0_2<Int>()
+    val queryResult = MutableLiveData<Int>()
+    val transactionResult = MutableLiveData<Int>()
+    // The rows of the last list load (DownloadedLoad), observed by the favourites screen.
+    @JvmField
+    val animations = MutableLiveData<List<Animations>>()
     suspend fun countFavourite(url: String?) {
         val dao = db.favouritesDao()
         val sql = "Select  Count(title)   FROM favourites_downloaded_animations WHERE url=? and isFavourite==1"
         // One bind slot for the single ? in the SQL.
-        val statement = BoundQuery.acquire(1, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, 1)
         if (url == null) {
             // In SQL, url = NULL matches no row, so a null url always counts 0.
             statement.bindNull(1)
@@ -45,19 +48,19 @@ class FavouriteRepository(
         val roomDatabase = dao.database as BaseDatabase
         val callable = FavouriteAnimationQuery(dao, statement, 1)
         // Already inside an open transaction: run the query on the current thread
-        val result = if (roomDatabase.isOpen() && roomDatabase.getOpenHelper().getWritableDatabase().inTransaction()) {
+        val result = if (roomDatabase.isOpen && roomDatabase.openHelper.writableDatabase.inTransaction()) {
             callable.call()
         } else {
             val context = kotlin.coroutines.coroutineContext
             val transactionDispatcher = context[TransactionMarker.KEY]
-            xh0.r(transactionDispatcher)
+            transactionDispatcher?.transactionDispatcher
             // The dispatcher is created once and cached in the database's map
             val transactionExecutor = roomDatabase.backingFieldMap
             // The query dispatcher is cached under its own key, separate from
             // "TransactionDispatcher".
             var dispatcher = transactionExecutor["QueryDispatcher"]
             if (dispatcher == null) {
-                val backingField = roomDatabase.internalQueryExecutor
+                val backingField = roomDatabase.queryExecutor
                 dispatcher = backingField.asCoroutineDispatcher()
                 transactionExecutor["QueryDispatcher"] = dispatcher
             }
@@ -79,26 +82,26 @@ class FavouriteRepository(
             }
         }
         // This is reached only if the query returned. An exception skips it.
-        transactionResult.g(result)
+        transactionResult.postValue(result)
     }
     suspend fun runTransaction(url: String?, isFavourite: Boolean) {
         val dao = db.favouritesDao()
         val roomDatabase = dao.database as BaseDatabase
         val callable = SetFavouriteCall(dao, isFavourite, url)
 
-        if (roomDatabase.isOpen() && roomDatabase.getOpenHelper().getWritableDatabase().inTransaction()) {
+        if (roomDatabase.isOpen && roomDatabase.openHelper.writableDatabase.inTransaction()) {
             callable.call()
         } else {
             val context = kotlin.coroutines.coroutineContext
             val transactionDispatcher = context[TransactionMarker.KEY]
-            xh0.r(transactionDispatcher)
+            transactionDispatcher?.transactionDispatcher
 
             val transactionExecutor = roomDatabase.backingFieldMap
             // Writes use the transaction executor, not the query executor used by countFavourite.
             var dispatcher = transactionExecutor["TransactionDispatcher"]
 
             if (dispatcher == null) {
-                val backingField = roomDatabase.internalTransactionExecutor
+                val backingField = roomDatabase.transactionExecutor
                 dispatcher = backingField.asCoroutineDispatcher()
                 transactionExecutor["TransactionDispatcher"] = dispatcher
             }
@@ -108,7 +111,7 @@ class FavouriteRepository(
             }
         }
         // This posts the requested flag, not a value read back. It is skipped if call() throws.
-        transactionResult.g(if (isFavourite) 1 else 0)
+        transactionResult.postValue(if (isFavourite) 1 else 0)
 
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.ri;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 
-import hb.i_2;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
@@ -48,8 +48,8 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
     public AppOpenManager(Application application, DelayConfig initialDelay, String adUnitId, f_2 adRequest,
                           RemoteConfig remoteConfig) {
         super(application);
-        i_2.f(initialDelay, "initialDelay");
-        i_2.f(adUnitId, "adUnitId");
+        NullChecks.f(initialDelay, "initialDelay");
+        NullChecks.f(adUnitId, "adUnitId");
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         this.remoteConfig = remoteConfig;
@@ -184,12 +184,12 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
                             // boolean from postDelayed is boxed, so result is never null on this
                             // branch.
                             result = new Handler(Looper.getMainLooper())
-                                    .postDelayed(new g.q_2(21, activity, this), remoteConfig.getDialogTime());
+                                    .postDelayed(new compat.ChannelSetupBase(21, activity, this), remoteConfig.getDialogTime());
                         } else {
                             de ad2 = this.appOpenAd;
                             if (ad2 != null) {
                                 ad2.b(activity);
-                                result = xa.i_2.a;
+                                result = base.EmptyResult.INSTANCE;
                             } else {
                                 // With no ad, control falls to the block below, which only resets
                                 // resumeCount.
@@ -228,7 +228,7 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
         ArrayList arrayList = AnimationCache.items;
         if (AnimationCache.pendingIntent != null) {
             Intent intent = AnimationCache.pendingIntent;
-            i_2.c(intent);
+            NullChecks.c(intent);
             Log.d(AppOpenManager.LOG_TAG, "screen content" + intent.getDataString());
             Activity activity = this.currentActivity;
             if (activity != null) {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.de;
 
-import hb.i_2;
+import checks.NullChecks;
 
 import java.time.Instant;
 import java.util.Date;
@@ -48,7 +48,7 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void onActivityStarted(Activity activity) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
@@ -56,11 +56,11 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void onActivityStopped(Activity activity) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
     }
 
     public final void onActivityPaused(Activity activity) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
@@ -68,7 +68,7 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
     }
 
     // An ad counts as available for four hours after its load time was saved.
@@ -78,7 +78,7 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void dismissLoadingDialog(Activity activity) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -90,7 +90,7 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void attachActivity(Activity activity) {
-        i_2.f(activity, "activity");
+        NullChecks.f(activity, "activity");
         // While the loading dialog exists, later resumes do not replace currentActivity.
         if (this.loadingDialog == null) {
             this.currentActivity = activity;
@@ -98,8 +98,8 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
     }
 
     public final void saveActivityState(Activity activity, Bundle bundle) {
-        i_2.f(activity, "activity");
-        i_2.f(bundle, "outState");
+        NullChecks.f(activity, "activity");
+        NullChecks.f(bundle, "outState");
     }
 
     public static long currentTimeMillis() {

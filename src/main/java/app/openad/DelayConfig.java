@@ -1,6 +1,6 @@
 package app.openad;
 
-import hb.i_2;
+import checks.NullChecks;
 
 public final class DelayConfig {
     /**
@@ -11,7 +11,7 @@ public final class DelayConfig {
     public final DelayPeriodType periodType;
 
     public DelayConfig(int delayCount, DelayPeriodType delayPeriodType) {
-        i_2.f(delayPeriodType, "delayPeriodType");
+        NullChecks.f(delayPeriodType, "delayPeriodType");
         this.delayCount = delayCount;
         this.periodType = delayPeriodType;
         // Negative counts fail construction. Zero means no delay.

@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
-import ab.CallerContext;
-import gb.SelectCallback;
+import coroutinecontext.CallerContext;
+import callbacks.SelectCallback;
 import pb.ChannelReceiver;
 import pb.CompletableReceiver;
 

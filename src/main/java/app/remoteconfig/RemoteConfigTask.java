@@ -16,16 +16,16 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.core.AppHelpersKt;
 
-import a3.Assertions;
-import ab.CallerContext;
+import checks.NullChecks;
+import coroutinecontext.CallerContext;
 import b1.SenderResult;
-import gb.AdLoadCallback;
-import gb.SelectCallback;
+import callbacks.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 import h5.Symbol;
-import hb.LambdaBase;
-import ia.AnimationCache;
+import runtime.LambdaBase;
+import cache.AnimationCache;
 import m2.ProducerHolder;
-import n9.RemoteFetcher;
+import remote.RemoteFetcher;
 import pb.SegmentListener;
 import rb.BufferedChannel;
 import rb.ChannelClosed;
@@ -34,10 +34,11 @@ import rb.ChannelFailure;
 import rb.ChannelOps;
 import rb.ChannelRef;
 import rb.SendSegment;
-import v9.GsonHelper;
-import xa.EmptyResult;
+import com.google.gson.Gson;
+import base.EmptyResult;
 import yb.SelectBuilder;
-import zb.ChannelUtils;
+import launching.ChannelUtils;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -67,7 +68,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
      * Builds a kind 1 task. second is the fetcher, third is the Context used for preferences, and
      * first is told "Fine" or "Error".
      */
-    public RemoteConfigTask(RemoteFetcher remoteFetcher, Context context, AdLoadCallback adLoadCallback) {
+    public RemoteConfigTask(RemoteFetcher remoteFetcher, Context context, Function1 adLoadCallback) {
         super(1);
         this.kind = 1;
         this.second = remoteFetcher;
@@ -87,7 +88,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
             // first hears the cause before the channel is closed, so it runs even if another
             // thread closed the channel already.
             case 0: {
-                ((AdLoadCallback) first).invoke(cause);
+                ((Function1) first).invoke(cause);
                 ProducerHolder producerHolder = (ProducerHolder) second;
                 BufferedChannel bufferedChannel = (BufferedChannel) (ChannelRef) producerHolder.channel;
                 Symbol noCloseCause = ChannelConstants.NO_CLOSE_CAUSE;
@@ -145,14 +146,14 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                                 if (handler == null) {
                                     break handlerLoop;
                                 }
-                                ((AdLoadCallback) handler).invoke((Throwable) BufferedChannel.CLOSE_CAUSE.get(bufferedChannel));
+                                ((Function1) handler).invoke((Throwable) BufferedChannel.CLOSE_CAUSE.get(bufferedChannel));
                                 break handlerLoop;
                             }
                         } while (closeHandler.get(bufferedChannel) == handler);
                     }
                 }
                 // Hands every element still in the channel, with the cause, to the handler.
-                EmptyResult result;
+                Object result;
                 // Each pass tries one receive without suspending. A ChannelFailure turns into null
                 // and ends the loop, so draining stops once the channel has nothing left.
                 do {
@@ -239,7 +240,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                     if (received == null) {
                         result = null;
                     } else {
-                        ((SelectCallback) third).invoke(received, cause);
+                        ((Function2) third).invoke(received, cause);
                         result = EmptyResult.INSTANCE;
                     }
                 } while (result != null);
@@ -247,16 +248,16 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
             }
             case 2:
                 if (first != ChannelConstants.NO_ELEMENT) {
-                    AdLoadCallback onUndeliveredElement = ((BufferedChannel) second).onUndeliveredElement;
-                    Assertions.assertValue(third);
+                    Function1 onUndeliveredElement = ((BufferedChannel) second).onUndeliveredElement;
+                    NullChecks.checkNotNull(third);
                     throw null;
                 }
                 return;
             // Runs first on second and catches its failure. A non-null SenderResult is handed to
             // the caller context instead of being thrown.
             default: {
-                AdLoadCallback callback = (AdLoadCallback) first;
-                CallerContext callerContext = (CallerContext) third;
+                Function1 callback = (Function1) first;
+                CallerContext callerContext = CallerContext.of((kotlin.coroutines.CoroutineContext) third);
                 SenderResult senderResult = SelectBuilder.callCatching(callback, second, null);
                 if (senderResult != null) {
                     ChannelUtils.handleException(callerContext, senderResult);
@@ -272,7 +273,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
      */
     @Override
     public final Object invoke(Object value) {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = EmptyResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke$handleFailure((Throwable) value);
@@ -377,13 +378,13 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                     }
                     // Both maps are saved only after every group parsed. A parse failure therefore
                     // leaves the previously saved copies untouched for the fallback.
-                    GsonHelper gsonHelper = new GsonHelper();
+                    Gson gsonHelper = new Gson();
                     Type type = new ExtensionsKt$getAnimation$1$1$type$1().getType();
                     String path2 = gsonHelper.toJson(AnimationCache.animations, type);
                     String path3 = gsonHelper.toJson(AnimationCache.wallpapers, type);
                     AppHelpersKt.setPreference((Context) this.third, "remote_anim", path2);
                     AppHelpersKt.setPreference((Context) this.third, "remote_wall", path3);
-                    ((AdLoadCallback) this.first).invoke("Fine");
+                    ((Function1) this.first).invoke("Fine");
                 } catch (JSONException jsonException) {
                     // Restores both maps from the saved copies only when both are non-empty;
                     // otherwise the cache stays as the failed parse left it. "Error" is reported
@@ -393,7 +394,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                         String savedWallpapers = AppHelpersKt.getPreference((Context) this.third, "remote_wall");
                         String savedAnimations = AppHelpersKt.getPreference((Context) this.third, "remote_anim");
                         if (savedWallpapers.length() != 0 && savedAnimations.length() != 0) {
-                            GsonHelper gsonHelper2 = new GsonHelper();
+                            Gson gsonHelper2 = new Gson();
                             Type type = new ExtensionsKt$getAnimation$1$1$type$2().getType();
                             // reading the field loads the cache class
                             ArrayList cachedItems = AnimationCache.items;
@@ -411,7 +412,7 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                         ArrayList cachedItems = AnimationCache.items;
                         Log.d("jsonException1", "<>" + exception.getMessage());
                     }
-                    ((AdLoadCallback) this.first).invoke("Error");
+                    ((Function1) this.first).invoke("Error");
                 }
                 return emptyResult;
             case 2:

@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.calriro.charginganimationftga.ui.AnimationsWallpaperActivity;
 
-import databinding.AnimationsBinding;
+import bindings.WallpaperActivityBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ActivityBannerLambda extends Lambda implements Function1 {
         AnimationsWallpaperActivity activity = this.activity;
         switch (kind) {
             case 1: {
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 if (binding != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -45,7 +45,7 @@ public final class ActivityBannerLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 if (binding != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -78,7 +78,7 @@ public final class ActivityBannerLambda extends Lambda implements Function1 {
             case 3: {
                 // A null ad throws before the container is shown.
                 Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 if (binding != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -89,7 +89,7 @@ public final class ActivityBannerLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter((NativeBannerAd) obj, "it");
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 if (binding != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
                 } else {

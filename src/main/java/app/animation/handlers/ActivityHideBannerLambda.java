@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calriro.charginganimationftga.ui.AnimationsWallpaperActivity;
 
-import databinding.AnimationsBinding;
+import bindings.WallpaperActivityBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ActivityHideBannerLambda extends Lambda implements Function0 
             case 0:
                 // Calling this before the activity sets binding throws rather than silently
                 // skipping the hide.
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 if (binding != null) {
                     binding.adContainer.setVisibility(View.GONE);
                     return;
@@ -42,7 +42,7 @@ public final class ActivityHideBannerLambda extends Lambda implements Function0 
                     throw null;
                 }
             case 1:
-                AnimationsBinding binding2 = activity.binding;
+                WallpaperActivityBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     binding2.adContainer.setVisibility(View.GONE);
                     return;
@@ -51,7 +51,7 @@ public final class ActivityHideBannerLambda extends Lambda implements Function0 
                     throw null;
                 }
             case 2:
-                AnimationsBinding binding3 = activity.binding;
+                WallpaperActivityBinding binding3 = activity.binding;
                 if (binding3 != null) {
                     binding3.adContainer.setVisibility(View.GONE);
                     return;
@@ -60,7 +60,7 @@ public final class ActivityHideBannerLambda extends Lambda implements Function0 
                     throw null;
                 }
             default:
-                AnimationsBinding binding4 = activity.binding;
+                WallpaperActivityBinding binding4 = activity.binding;
                 if (binding4 != null) {
                     binding4.adContainer.setVisibility(View.GONE);
                     return;

@@ -12,14 +12,16 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import actions.ApplyAnimationAction;
 import ads.NativeAdResult;
-import app.core.AppHelpersKt;
 import cache.AnimationCache;
-import callbacks.AdLoadCallback;
-import coroutines.AppDispatchers;
-import lambdas.LambdaBase;
-import results.EmptyResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class AnimationPreviewCallback extends LambdaBase implements AdLoadCallback {
+public final class AnimationPreviewCallback extends Lambda implements Function1 {
     public final int index;
     public final AnimationPreview preview;
 
@@ -44,13 +46,13 @@ public final class AnimationPreviewCallback extends LambdaBase implements AdLoad
                 // Skipped once the activity is finishing. showAnimation(true) runs even when
                 // animation is null; only the save is skipped.
                 if (!preview.isFinishing()) {
-                    Animations animation = preview.animation;
+                    Animations animation = preview.getAnimations();
                     if (animation != null) {
-                        FavouritesDownloadedViewModel viewModel = (FavouritesDownloadedViewModel) preview.viewModelLazy.getValue();
-                        AppHelpersKt.launchCoroutine(androidx.lifecycle.r0_2.g(viewModel), AppDispatchers.io,
-                                new ApplyAnimationAction(viewModel, animation, null), 2);
+                        FavouritesDownloadedViewModel viewModel = preview.getViewModel();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new ApplyAnimationAction(viewModel, animation, null));
                     }
-                    preview.showAnimation(true);
+                    preview.loadAnimationMedia(true);
                 }
                 return;
             default:
@@ -63,7 +65,7 @@ public final class AnimationPreviewCallback extends LambdaBase implements AdLoad
                         preview.startActivity(intent);
                         // Set only after startActivity returns. A failed launch leaves it
                         // untouched and shows a toast instead.
-                        preview.permissionRequested = true;
+                        preview.setAwaitingOverlayPermission(true);
                     } catch (Exception e) {
                         Toast.makeText(preview, "Something went wrong try again.", 0).show();
                     }
@@ -74,9 +76,9 @@ public final class AnimationPreviewCallback extends LambdaBase implements AdLoad
         }
     }
 
-    @Override // callbacks.AdLoadCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        Unit emptyResult = Unit.INSTANCE;
         boolean favourite = false;
         AnimationPreview preview = this.preview;
         switch (this.index) {
@@ -88,16 +90,16 @@ public final class AnimationPreviewCallback extends LambdaBase implements AdLoad
                 break;
             case 2: {
                 Integer count = (Integer) obj;
-                Animations animation = preview.animation;
+                Animations animation = preview.getAnimations();
                 if (animation != null) {
                     // The count works as a favourite flag. Null or non-zero fills the icon and
                     // marks the animation favourite, and 0 clears both; a count of 2 gives a
                     // filled icon and true.
                     if (count == null || count.intValue() != 0) {
-                        ((ImageView) preview.binding.toolbar.favouriteIcon).setImageResource(R.drawable.ic_favourite_fill);
+                        ((ImageView) preview.binding.actionBar.firstIcon).setImageResource(R.drawable.ic_favourite_fill);
                         favourite = true;
                     } else {
-                        ((ImageView) preview.binding.toolbar.favouriteIcon).setImageResource(R.drawable.ic_favourite);
+                        ((ImageView) preview.binding.actionBar.firstIcon).setImageResource(R.drawable.ic_favourite);
                     }
                     animation.setFavourite(favourite);
                 }

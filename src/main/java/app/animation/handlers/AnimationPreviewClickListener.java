@@ -12,11 +12,14 @@ import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 import com.calriro.live.animation.charging.theme.flashing.R;
 
 import actions.SaveFavouriteAction;
+import androidx.lifecycle.ViewModelKt;
 import app.core.AppHelpersKt;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import databinding.AnimationPreviewBinding;
 import dialogs.OverlayPermissionDialog;
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 
@@ -39,12 +42,12 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
         AnimationPreview preview = this.preview;
         switch (this.index) {
             case 0:
-                preview.getBackPressedDispatcher().onBackPressed();
+                preview.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // A second tap within one second goes back.
                 if (preview.tappedOnce) {
-                    preview.getBackPressedDispatcher().onBackPressed();
+                    preview.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     preview.tappedOnce = true;
                     // After 1000 ms the runnable clears tappedOnce, so a later tap starts over.
@@ -56,18 +59,18 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                 preview.finish();
                 return;
             case 3: {
-                Animations animation = preview.animation;
+                Animations animation = preview.getAnimations();
                 if (animation != null) {
                     // The animation is stored as JSON under set_animations only once it is loaded.
                     // Toast duration 0 is LENGTH_SHORT.
-                    if (preview.isLoaded) {
-                        String json = new GsonHelper().toJson(animation, Animations.class);
-                        AppHelpersKt.putPreference(preview, "set_animations", json);
+                    if (preview.getPreviewVisible()) {
+                        String json = new Gson().toJson(animation, Animations.class);
+                        AppHelpersKt.setPreference(preview, "set_animations", json);
                         // With Service already on, applying is finished here and the screen goes
                         // back.
                         if (Objects.equals(AppHelpersKt.getPreference(preview, "Service"), "on")) {
                             Toast.makeText(preview, "Animation Apply Successfully", 0).show();
-                            preview.getBackPressedDispatcher().onBackPressed();
+                            preview.getOnBackPressedDispatcher().onBackPressed();
                         }
                     } else {
                         Toast.makeText(preview, "Not load yet please wait...", 0).show();
@@ -81,36 +84,36 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                         String title = preview.getString(R.string.draw_over_other_apps);
                         String message = preview.getString(R.string.grant_this_permission_for_displaying_animation);
                         AnimationPreviewCallback callback = new AnimationPreviewCallback(preview, 1);
-                        new OverlayPermissionDialog(title, message, callback).show(preview.fragmentHost.getFragmentManager(), "TAG");
+                        new OverlayPermissionDialog(title, message, callback).show(preview.getSupportFragmentManager(), "TAG");
                     } else {
-                        preview.launchAnimation();
+                        preview.startChargingService();
                     }
                 }
                 return;
             }
             case 4: {
-                Animations animation = preview.animation;
+                Animations animation = preview.getAnimations();
                 if (animation != null) {
                     // Sends the flipped favourite state for this URL. The save runs on the io
                     // dispatcher.
-                    FavouritesDownloadedViewModel viewModel = (FavouritesDownloadedViewModel) preview.viewModelLazy.getValue();
+                    FavouritesDownloadedViewModel viewModel = preview.getViewModel();
                     String url = animation.getUrl();
                     boolean favourite = !animation.isFavourite();
-                    AppHelpersKt.launchCoroutine(androidx.lifecycle.r0_2.g(viewModel), AppDispatchers.io,
-                            new SaveFavouriteAction(viewModel, url, favourite, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new SaveFavouriteAction(viewModel, url, favourite, null));
                 }
                 return;
             }
             case 5: {
                 AnimationPreviewBinding binding = preview.binding;
-                binding.fullScreenButton.callOnClick();
+                binding.motionBtn.callOnClick();
                 // STC makes one tap close (index 7) and DTC needs two taps (index 8). Any other
                 // value closes after Time seconds, so "5" waits 5000 ms.
                 String closeMode = AppHelpersKt.getPreference(preview, "Close_Anim");
                 if (Objects.equals(closeMode, "STC")) {
-                    binding.animationView.setOnClickListener(new AnimationPreviewClickListener(preview, 7));
+                    binding.motionLayout.setOnClickListener(new AnimationPreviewClickListener(preview, 7));
                 } else if (Objects.equals(closeMode, "DTC")) {
-                    binding.animationView.setOnClickListener(new AnimationPreviewClickListener(preview, 8));
+                    binding.motionLayout.setOnClickListener(new AnimationPreviewClickListener(preview, 8));
                 } else {
                     Looper mainLooper = preview.getMainLooper();
                     new Handler(mainLooper).postDelayed(new AnimationPreviewRunnable(preview, 2),
@@ -119,16 +122,16 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 6:
-                preview.showControls(false);
-                preview.showAnimation(false);
+                preview.crossfadeViews(false);
+                preview.loadAnimationMedia(false);
                 return;
             case 7:
-                preview.closeAnimation();
+                preview.resetMotionButton();
                 return;
             default:
                 // A second tap within one second closes the animation.
                 if (preview.tappedOnce) {
-                    preview.closeAnimation();
+                    preview.resetMotionButton();
                 } else {
                     preview.tappedOnce = true;
                     Looper mainLooper = preview.getMainLooper();

@@ -20,7 +20,7 @@ public final class AnimationPreviewRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 if (!preview.isFinishing()) {
-                    preview.getBackPressedDispatcher().onBackPressed();
+                    preview.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             case 1:
@@ -28,7 +28,7 @@ public final class AnimationPreviewRunnable implements Runnable {
                 return;
             case 2:
                 if (!preview.isFinishing()) {
-                    preview.closeAnimation();
+                    preview.resetMotionButton();
                 }
                 return;
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calriro.charginganimationftga.ui.AnimationsWallpaperActivity;
 
 import app.core.AppHelpersKt;
-import databinding.AnimationsBinding;
+import bindings.WallpaperActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,25 +30,25 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default: {
-                AnimationsBinding binding = activity.binding;
+                WallpaperActivityBinding binding = activity.binding;
                 // binding is unset until the views are inflated, so a click before that throws
                 // here instead of failing later.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Show loading and hide retry before loadData starts, so the retry button is out
+                // Show loading and hide retry before the fetch starts, so the retry button is out
                 // of reach while the load runs.
-                binding.loadingView.setVisibility(View.VISIBLE);
-                AnimationsBinding binding2 = activity.binding;
+                binding.progressBar.setVisibility(View.VISIBLE);
+                WallpaperActivityBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.retryView.setVisibility(View.GONE);
+                binding2.placeHolder.setVisibility(View.GONE);
                 // When the load completes, ActivityBannerLambda kind 0 fills the list through
                 // populateItems.
-                AppHelpersKt.loadData(activity, new ActivityBannerLambda(activity, 0));
+                AppHelpersKt.fetchRemoteConfig(activity, new ActivityBannerLambda(activity, 0));
                 return;
             }
         }

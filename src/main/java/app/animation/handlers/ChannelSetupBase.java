@@ -10,7 +10,7 @@ import android.graphics.ColorSpace;
 import com.calriro.charginganimationftga.ui.BatteryInfo;
 import com.calriro.charginganimationftga.ui.MainActivity;
 
-import app.compat2.e0_2;
+import app.compat2.SwitchingReceiver;
 
 /**
  * Static wrappers for platform calls that exist only from API 26, so callers must check the SDK
@@ -37,7 +37,7 @@ public abstract class ChannelSetupBase {
     }
 
 
-     public static void registerBatteryReceiver(BatteryInfo registerReceiver, e0_2 batteryReceiver, IntentFilter filter) {
+     public static void registerBatteryReceiver(BatteryInfo registerReceiver, SwitchingReceiver batteryReceiver, IntentFilter filter) {
        // Flag 2 is Context.RECEIVER_EXPORTED, so the receiver also accepts broadcasts sent by
        // other apps.
        registerReceiver.registerReceiver(batteryReceiver,filter, 2);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.cu0;
 import com.calriro.charginganimationftga.ui.AnimationPreview;
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 
-import compat.BaseCompatActivity;
+import compat.BaseActivity;
 import compat.ContextAvailableListener;
 import generated.ComponentSource;
 import managers.ComponentManager;
@@ -18,7 +18,7 @@ import managers.ComponentManager;
  * FavouritesDownloadedAnimations. inject() casts this to match, so a mismatch throws
  * ClassCastException.
  */
-public abstract class ComponentActivityBase extends BaseCompatActivity implements ComponentSource {
+public abstract class ComponentActivityBase extends BaseActivity implements ComponentSource {
     public volatile ComponentManager componentManager;
     public final int contextType;
     public final Object lock = new Object();

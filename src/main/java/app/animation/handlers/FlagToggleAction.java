@@ -1,19 +1,19 @@
 package app.animation.handlers;
 
-import base.EmptyResult;
-import functions.ActionCallback;
-import runtime.LambdaBase;
-import store.AnimationCache;
+import cache.AnimationCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument actions on AnimationCache.first2day. Use the constants, each of which wraps
  * one fixed kind.
  */
-public final class FlagToggleAction extends LambdaBase implements ActionCallback {
+public final class FlagToggleAction extends Lambda implements Function0 {
 
     /**
      * The NO_ACTION constants hold kinds 0 to 5, 12, 13, 16 to 19, 22 and 23. Invoking them only
-     * returns EmptyResult.
+     * returns Unit.
      */
     public static final FlagToggleAction NO_ACTION_1 = new FlagToggleAction(0);
     public static final FlagToggleAction NO_ACTION_2 = new FlagToggleAction(1);
@@ -91,8 +91,8 @@ public final class FlagToggleAction extends LambdaBase implements ActionCallback
 
     @Override
     public final Object invoke() {
-        // invoke always returns the shared EmptyResult, whatever the kind did.
+        // invoke always returns Unit, whatever the kind did.
         applyFlag();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

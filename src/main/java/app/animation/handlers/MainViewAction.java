@@ -9,7 +9,7 @@ import com.calriro.charginganimationftga.ui.MainActivity;
 import functions.ActionCallback;
 import runtime.LambdaBase;
 import runtime.NullChecks;
-import store.AnimationCache;
+import cache.AnimationCache;
 
 /**
  * No-argument action for the main screen. Kinds 0 to 3 hide frame b and show Lottie view c, and
@@ -88,8 +88,8 @@ public final class MainViewAction extends LambdaBase implements ActionCallback {
                 throw null;
             default:
                 // Cleared before launchNextScreen, so anything run during that call already reads
-                // a null appOpenAd.
-                AnimationCache.appOpenAd = null;
+                // a null interstitialCallback.
+                AnimationCache.interstitialCallback = null;
                 this.activity.launchNextScreen();
                 return;
         }

@@ -1,17 +1,17 @@
 package app.animation.handlers;
 
-import base.EmptyResult;
+import kotlin.Unit;
 import com.calriro.charginganimationftga.ui.AnimationPreview;
 import databinding.AnimationPreviewBinding;
-import functions.ActionCallback;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action on an animation preview. Kind 0 closes the screen, and every other kind hides
  * its ad container.
  */
-public final class PreviewDismissAction extends LambdaBase implements ActionCallback {
+public final class PreviewDismissAction extends Lambda implements Function0 {
 
     public final int kind;
     public final AnimationPreview preview;
@@ -35,7 +35,7 @@ public final class PreviewDismissAction extends LambdaBase implements ActionCall
                     return;
                 }
                 // Only reached before binding is set. The method throws instead of returning.
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 AnimationPreviewBinding animationPreviewBinding2 = this.preview.binding;
@@ -43,7 +43,7 @@ public final class PreviewDismissAction extends LambdaBase implements ActionCall
                     animationPreviewBinding2.adContainer.setVisibility(8);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 AnimationPreviewBinding animationPreviewBinding3 = this.preview.binding;
@@ -51,7 +51,7 @@ public final class PreviewDismissAction extends LambdaBase implements ActionCall
                     animationPreviewBinding3.adContainer.setVisibility(8);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 AnimationPreviewBinding animationPreviewBinding4 = this.preview.binding;
@@ -59,7 +59,7 @@ public final class PreviewDismissAction extends LambdaBase implements ActionCall
                     animationPreviewBinding4.adContainer.setVisibility(8);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -67,7 +67,7 @@ public final class PreviewDismissAction extends LambdaBase implements ActionCall
     @Override
     public final Object invoke() {
         perform();
-        // Callers always get the shared EmptyResult, never a value from perform.
-        return EmptyResult.INSTANCE;
+        // Callers always get Unit, never a value from perform.
+        return Unit.INSTANCE;
     }
 }

@@ -32,43 +32,43 @@ public final class SettingsClickListener implements View.OnClickListener {
         final Settings settings = this.settings;
         switch (switchingId) {
             case 0:
-                settings.n().b();
+                settings.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1: {
                 // Every close option is cleared first, so exactly one of single, double or triple
                 // tap is left checked.
-                settings.uncheckCloseOptions();
+                settings.clearSwitches();
                 SettingsBinding binding = settings.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.singleTapButton.setChecked(true);
+                binding.stcSwitch.setChecked(true);
                 // "Close_Anim" holds one of "STC", "DTC" or "TTC", matching the three tap buttons
                 // of cases 1 to 3.
-                AppHelpersKt.savePreference(settings, "Close_Anim", "STC");
+                AppHelpersKt.setPreference(settings, "Close_Anim", "STC");
                 return;
             }
             case 2: {
-                settings.uncheckCloseOptions();
+                settings.clearSwitches();
                 SettingsBinding binding = settings.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.doubleTapButton.setChecked(true);
-                AppHelpersKt.savePreference(settings, "Close_Anim", "DTC");
+                binding.dtcSwitch.setChecked(true);
+                AppHelpersKt.setPreference(settings, "Close_Anim", "DTC");
                 return;
             }
             case 3: {
-                settings.uncheckCloseOptions();
+                settings.clearSwitches();
                 SettingsBinding binding = settings.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.tripleTapButton.setChecked(true);
-                AppHelpersKt.savePreference(settings, "Close_Anim", "TTC");
+                binding.ttcSwitch.setChecked(true);
+                AppHelpersKt.setPreference(settings, "Close_Anim", "TTC");
                 return;
             }
             case 4: {
@@ -89,7 +89,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                new SettingsDialog(settings, "setting").O(settings.U.t(), "TAG");
+                new SettingsDialog(settings, "setting").show(settings.getSupportFragmentManager(), "TAG");
                 return;
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW",

@@ -5,6 +5,8 @@ import android.widget.SeekBar;
 
 import com.calriro.charginganimationftga.ui.Settings;
 
+import app.core.AppHelpersKt;
+
 import databinding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +28,13 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
         SettingsBinding binding = this.settings.binding;
         if (binding != null) {
             // shift the label left so it sits over the thumb
-            ObjectAnimator.ofFloat(binding.sliderLabel, "translationX", new float[]{(float) (thumbX - 60)}).start();
+            ObjectAnimator.ofFloat(binding.seconds, "translationX", new float[]{(float) (thumbX - 60)}).start();
             SettingsBinding binding2 = settings.binding;
             if (binding2 != null) {
                 // The label shows whole seconds, e.g. "30 Sec".
-                binding2.sliderLabel.setText(progress + " Sec");
+                binding2.seconds.setText(progress + " Sec");
+                // The charging screen closes after "Time" seconds; this is where it is set.
+                AppHelpersKt.setPreference(settings, "Time", String.valueOf(progress));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

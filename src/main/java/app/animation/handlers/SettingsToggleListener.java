@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipInternals;
 import com.calriro.charginganimationftga.ui.Settings;
 
 import app.core.AppHelpersKt;
@@ -32,9 +33,9 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 if (isChecked) {
                     // Stored as the strings "on"/"off", not a boolean, so readers of
                     // "always_on_display" must compare against these exact values.
-                    AppHelpersKt.savePreference(settings, "always_on_display", "on");
+                    AppHelpersKt.setPreference(settings, "always_on_display", "on");
                 } else {
-                    AppHelpersKt.savePreference(settings, "always_on_display", "off");
+                    AppHelpersKt.setPreference(settings, "always_on_display", "off");
                 }
                 return;
             }
@@ -42,16 +43,16 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 Settings settings = (Settings) owner;
                 if (isChecked) {
                     // This key uses "yes"/"no" rather than "on"/"off".
-                    AppHelpersKt.savePreference(settings, "show_date_time", "yes");
+                    AppHelpersKt.setPreference(settings, "show_date_time", "yes");
                 } else {
-                    AppHelpersKt.savePreference(settings, "show_date_time", "no");
+                    AppHelpersKt.setPreference(settings, "show_date_time", "no");
                 }
                 return;
             }
             default: {
                 // Passes the event through unchanged to the listener held in J. When J is null the
                 // change does nothing here.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) owner).J;
+                CompoundButton.OnCheckedChangeListener listener = ChipInternals.internalListener((Chip) owner);
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -2,7 +2,7 @@ package app.animation.handlers;
 
 import com.calriro.charginganimationftga.ui.Splash;
 
-import f6.w0_2;
+import consent.ConsentInformation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashConsentChecker {
@@ -20,11 +20,11 @@ public final class SplashConsentChecker {
         Splash self = this.splash;
         int i = Splash.defaultFlag;
 
-        w0_2 consentInformation = self.consentInformation;
+        ConsentInformation consentInformation = self.consentInformation;
         if (consentInformation != null) {
-            // When a() is true, ads are initialised. Otherwise the splash plays after a fixed 2000
-            // ms delay and skips ad setup.
-            if (consentInformation.a()) {
+            // When load() (canRequestAds) is true, ads are initialised. Otherwise the splash plays
+            // after a fixed 2000 ms delay and skips ad setup.
+            if (consentInformation.load()) {
                 self.initAds();
                 return;
             } else {

@@ -6,14 +6,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.calriro.charginganimationftga.ui.ViewAll;
 
-import databinding.AnimationsBinding;
+import databinding.ViewAllBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 callback for ViewAll, which uses the same AnimationsBinding. Kinds 0 and 1 take a
+ * Function1 callback for ViewAll, which uses the same ViewAllBinding. Kinds 0 and 1 take a
  * g5.c_2, 2 takes a NativeAd, and any other kind takes a NativeBannerAd. A different argument
  * throws ClassCastException.
  */
@@ -37,7 +37,7 @@ public final class ViewAllBannerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(nativeAdResult, "it");
                 // binding is unset until ViewAll inflates its views, and reaching this earlier
                 // throws.
-                AnimationsBinding binding = this.all.binding;
+                ViewAllBinding binding = this.all.binding;
                 if (binding !=null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -46,7 +46,7 @@ public final class ViewAllBannerLambda extends Lambda implements Function1 {
             } else if (kind == 1) {
                 Intrinsics.checkNotNullParameter(nativeAdResult, "it");
 
-               AnimationsBinding binding1 = this.all.binding;
+               ViewAllBinding binding1 = this.all.binding;
                 if (binding1 !=null) {
                     binding1.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -54,7 +54,7 @@ public final class ViewAllBannerLambda extends Lambda implements Function1 {
                     throw null;}
             } else {
                 Intrinsics.checkNotNullParameter(nativeAdResult, "it");
-               AnimationsBinding binding2 = this.all.binding;
+               ViewAllBinding binding2 = this.all.binding;
                 if (binding2 !=null) {
                     binding2.adContainer.setVisibility(View.VISIBLE);
                 } else {
@@ -74,7 +74,7 @@ public final class ViewAllBannerLambda extends Lambda implements Function1 {
         } else if (kind == 2) {
            // A null ad throws before the container is shown.
            Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
-           AnimationsBinding binding = this.all.binding;
+           ViewAllBinding binding = this.all.binding;
         if (binding !=null) {
             binding.adContainer.setVisibility(View.VISIBLE);
         } else {
@@ -82,7 +82,7 @@ public final class ViewAllBannerLambda extends Lambda implements Function1 {
             throw null;}
         } else {
             Intrinsics.checkNotNullParameter((NativeBannerAd) obj, "it");
-            AnimationsBinding binding2 = this.all.binding;
+            ViewAllBinding binding2 = this.all.binding;
         if (binding2 !=null) {
             binding2.adContainer.setVisibility(View.VISIBLE);
         } else {

@@ -7,8 +7,8 @@ import com.calriro.charginganimationftga.models.Animations;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r1.RoomDatabase;
-import r1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import yb.SelectBuilder;
 
@@ -20,7 +20,7 @@ public final class FavouriteAnimationQuery implements Callable {
    // 0 = list of animations, any other = single integer value
    public final int mode;
 
-   public final FavouriteAnimationsDao database;
+   public final ToolbarBinding database;
 
    public final RoomSQLiteQuery statement;
 
@@ -28,7 +28,7 @@ public final class FavouriteAnimationQuery implements Callable {
     * This object takes over the query and releases it exactly once, either after a scalar call or
     * at finalization in list mode.
     */
-   public FavouriteAnimationQuery(FavouriteAnimationsDao database, RoomSQLiteQuery query, int mode) {
+   public FavouriteAnimationQuery(ToolbarBinding database, RoomSQLiteQuery query, int mode) {
       this.mode = mode;
       this.database = database;
       this.statement = query;
@@ -39,7 +39,7 @@ public final class FavouriteAnimationQuery implements Callable {
       switch (this.mode) {
          case 0:
             {
-               Cursor cursor = com.bumptech.glide.c_2.v((RoomDatabase) this.database.db, this.statement);
+               Cursor cursor = com.bumptech.glide.c_2.v((RoomDatabase) this.database.database, this.statement);
                ArrayList<Animations> list;
                try {
                   int titleIndex = SelectBuilder.getColumnIndex(cursor, "title");
@@ -114,7 +114,7 @@ public final class FavouriteAnimationQuery implements Callable {
             }
          default:
             {
-               Cursor cursor = com.bumptech.glide.c_2.v((RoomDatabase) this.database.db, this.statement);
+               Cursor cursor = com.bumptech.glide.c_2.v((RoomDatabase) this.database.database, this.statement);
                try {
                   // Returns null when there is no row or when the first column of the first row is
                   // NULL. Otherwise it returns that column as an Integer. Only the first row is

@@ -9,20 +9,20 @@ import com.calriro.charginganimationftga.ui.AnimationPreview;
 
 import checks.NullChecks;
 
-import state.AnimationCache;
+import cache.AnimationCache;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler for both animation lists; mode records which adapter type it was built
  * with.
  */
 public final class AnimationClickListener implements View.OnClickListener {
-    public final RecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final Animations animation;
     public final int mode;
 
-    public AnimationClickListener(RecyclerAdapter recyclerAdapter, Animations animations, int i) {
+    public AnimationClickListener(RecyclerView.Adapter recyclerAdapter, Animations animations, int i) {
         this.mode = i;
         this.adapter = recyclerAdapter;
         this.animation = animations;
@@ -34,7 +34,7 @@ public final class AnimationClickListener implements View.OnClickListener {
         // mismatch fails at the cast.
         int i = this.mode;
         Animations animations = this.animation;
-        RecyclerAdapter recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         switch (i) {
             case 0:
                 AnimationPreviewAdapter animationPreviewAdapter = (AnimationPreviewAdapter) recyclerAdapter;
@@ -42,7 +42,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(animations, "$this_run");
                 // Only this path sets the preview flag and starts the activity itself; the other
                 // path hands the same intent to the adapter's callback.
-                AnimationCache.previewRequested = true;
+                AnimationCache.refreshInterstitial = true;
                 Context context = animationPreviewAdapter.context;
                 context.startActivity(new Intent(context, AnimationPreview.class).putExtra("animation", animations).putExtra("from", "view"));
                 return;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +21,13 @@ import cache.CacheStrategies;
 
 import checks.NullChecks;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Inner list of one category row, showing animation thumbnails over a shimmer placeholder.
  */
-public final class AnimationPreviewAdapter extends RecyclerAdapter {
+public final class AnimationPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList animations;
     public final Context context;
 
@@ -39,7 +38,7 @@ public final class AnimationPreviewAdapter extends RecyclerAdapter {
     }
 
     // Shows at most five previews per category
-    @Override // recycler.RecyclerAdapter
+    @Override
     public final int getItemCount() {
         // A null list counts as empty; 8 animations give 5 items and 3 give 3.
         ArrayList list = this.animations;
@@ -49,8 +48,8 @@ public final class AnimationPreviewAdapter extends RecyclerAdapter {
         return 0;
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AnimationViewHolder animationViewHolder = (AnimationViewHolder) holder;
         ArrayList list = this.animations;
         // A null list or a null element leaves the holder unbound, with no click listener set.
@@ -59,24 +58,24 @@ public final class AnimationPreviewAdapter extends RecyclerAdapter {
             Context context = this.context;
             // The shimmer goes into its own placeholder view on every bind, separate from the
             // thumbnail view.
-            RequestBuilder placeholderRequest = Glide.e(context).i();
-            ((RequestBuilder) placeholderRequest.w(placeholderRequest.load(R.drawable.shimmer)).b()).into(animationViewHolder.placeHolderImage);
+            RequestBuilder placeholderRequest = Glide.with(context).asGif();
+            ((RequestBuilder) placeholderRequest.load(R.drawable.shimmer).centerCrop()).into(animationViewHolder.placeHolderImage);
             // Wallpaper thumbnails load as a Drawable request without the thumbnail cache
             // strategy; every other category uses the cached thumbnail path.
-            if (TextUtils.equals(animations.getCategory(), "Wallpaper", true)) {
-                RequestManager requestManager = Glide.b(context).b(context);
+            if (StringsKt.equals(animations.getCategory(), "Wallpaper", true)) {
+                RequestManager requestManager = Glide.with(context);
                 String thumbnail = animations.getThumbnail();
-                ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(thumbnail).b()).into(animationViewHolder.animImage);
+                ((RequestBuilder) requestManager.asDrawable().load(thumbnail).centerCrop()).into(animationViewHolder.animImage);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.b(context).b(context).i().load(animations.getThumbnail()).e(CacheStrategies.thumbnailStrategy)).b()).into(animationViewHolder.animImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(CacheStrategies.thumbnailStrategy)).centerCrop()).into(animationViewHolder.animImage);
             }
             // Mode 0 makes the click start the preview directly and set the preview flag.
             animationViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 0));
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         NullChecks.checkParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.animation_wallpaper_inner_item, recyclerView, false);
         NullChecks.checkNotNull(inflate);

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +17,12 @@ import java.util.LinkedHashMap;
 
 import checks.NullChecks;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Outer list with one row per key of the category map; each row shows that key's animations in an
  * inner list.
  */
-public final class CategoryAdapter extends RecyclerAdapter {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList categories;
     public final HashMap categoryMap;
@@ -40,16 +39,16 @@ public final class CategoryAdapter extends RecyclerAdapter {
         this.categories = new ArrayList();
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override
     public final int getItemCount() {
         return this.categoryMap.size();
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         categoryViewHolder.titleView.setText((CharSequence) this.categories.get(i));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false);
         RecyclerView recyclerView = categoryViewHolder.innerRecyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // A new layout manager and adapter are set on every bind, so a recycled row drops the
@@ -58,8 +57,8 @@ public final class CategoryAdapter extends RecyclerAdapter {
         categoryViewHolder.viewAllButton.setOnClickListener(new CategoryClickListener(this, i));
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         NullChecks.checkParameter(recyclerView, "parent");
         // Keys are appended in iteration order; a LinkedHashMap keeps insertion order, so with
         // keys A, B, C row 1 shows B.

@@ -9,12 +9,10 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import checks.NullChecks;
 
-import recycler.RecyclerHolder;
-
 /**
  * Holds the title, the inner list and the view-all button of one category row.
  */
-public final class CategoryViewHolder extends RecyclerHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final RecyclerView innerRecyclerView;
     public final TextView viewAllButton;

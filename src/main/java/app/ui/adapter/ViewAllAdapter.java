@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,16 +20,14 @@ import cache.CacheStrategies;
 
 import checks.NullChecks;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * Full list of one category's animations; clicks are handed to the callback instead of starting an
  * activity here.
  */
-public final class ViewAllAdapter extends RecyclerAdapter {
+public final class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList animations;
     public final Context context;
     public final IntentCallback listener;
@@ -41,7 +40,7 @@ public final class ViewAllAdapter extends RecyclerAdapter {
         this.listener = intentCallback;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override
     public final int getItemCount() {
         ArrayList arrayList = this.animations;
         if (arrayList != null) {
@@ -51,25 +50,25 @@ public final class ViewAllAdapter extends RecyclerAdapter {
         return 0;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override
     public final long getItemId(int i) {
         // The id is the position, so it shifts whenever items are inserted or removed ahead of it.
         return i;
     }
 
-    @Override // recycler.RecyclerAdapter
+    @Override
     public final int getItemViewType(int i) {
         // Each position is its own view type, so no two rows share a type.
         return i;
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewAllViewHolder viewAllViewHolder = (ViewAllViewHolder) holder;
         Context context = this.context;
         // The shimmer placeholder is loaded before the list is read, into its own view.
-        RequestBuilder placeholderRequest = Glide.e(context).i();
-        ((RequestBuilder) placeholderRequest.w(placeholderRequest.load(R.drawable.shimmer)).b()).into(viewAllViewHolder.placeHolderImage);
+        RequestBuilder placeholderRequest = Glide.with(context).asGif();
+        ((RequestBuilder) placeholderRequest.load(R.drawable.shimmer).centerCrop()).into(viewAllViewHolder.placeHolderImage);
         ArrayList arrayList = this.animations;
         if (arrayList != null) {
             Object obj = arrayList.get(i);
@@ -78,20 +77,20 @@ public final class ViewAllAdapter extends RecyclerAdapter {
             Animations animations = (Animations) obj;
             // Unlike the preview adapter, wallpaper thumbnails here also use the thumbnail cache
             // strategy; both branches load into animImage.
-            if (TextUtils.equals(animations.getCategory(), "Wallpaper", true)) {
-                RequestManager requestManager = Glide.b(context).b(context);
+            if (StringsKt.equals(animations.getCategory(), "Wallpaper", true)) {
+                RequestManager requestManager = Glide.with(context);
                 String thumbnail = animations.getThumbnail();
-                ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(thumbnail).e(CacheStrategies.thumbnailStrategy)).b()).into(viewAllViewHolder.animImage);
+                ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(thumbnail).diskCacheStrategy(CacheStrategies.thumbnailStrategy)).centerCrop()).into(viewAllViewHolder.animImage);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.b(context).b(context).i().load(animations.getThumbnail()).e(CacheStrategies.thumbnailStrategy)).b()).into(viewAllViewHolder.animImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(CacheStrategies.thumbnailStrategy)).centerCrop()).into(viewAllViewHolder.animImage);
             }
             // Mode 1 routes the click through the callback rather than starting the activity.
             viewAllViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 1));
         }
     }
 
-    @Override // recycler.RecyclerAdapter
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         NullChecks.checkParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.animation_wallpaper_view_all_item, recyclerView, false);
         NullChecks.checkNotNull(inflate);

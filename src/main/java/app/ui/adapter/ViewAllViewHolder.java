@@ -7,9 +7,9 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import checks.NullChecks;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewAllViewHolder extends RecyclerHolder {
+public final class ViewAllViewHolder extends RecyclerView.ViewHolder {
     public final ImageView animImage;
     public final ImageView placeHolderImage;
 

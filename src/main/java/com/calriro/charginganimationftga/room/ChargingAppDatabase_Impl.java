@@ -9,19 +9,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import persistence.OpenDelegate;
 
 import schema.SchemaDelegate;
 
 import storage.HelperConfiguration;
-import storage.OpenHelper;
 
 public final class ChargingAppDatabase_Impl extends ChargingAppDatabase {
     /**
@@ -38,16 +39,33 @@ public final class ChargingAppDatabase_Impl extends ChargingAppDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenDelegate openDelegate = new OpenDelegate(config, new SchemaDelegate(this, 1, 1), "2bfeaea0bc96a5a6a3d6d6b05b23161d", "0d345ef8dc3eb316dd3f5b6df51e6aa4");
         HelperConfiguration builder = new HelperConfiguration(config.context);
         builder.name = config.name;
         builder.callback = openDelegate;
-        return config.helperFactory.create(builder.build());
+        return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `favourites_downloaded_animations`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map map) {
         // There are no automatic migrations. Each call returns a new empty list.
         return new ArrayList();
     }

@@ -5,17 +5,17 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import channels.ChannelFactory
+import platform.PlatformHelper
 import com.google.android.gms.internal.ads.m60
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.calriro.charginganimationftga.ui.MainActivity
 import com.calriro.charginganimationftga.ui.Splash
 import com.calriro.live.animation.charging.theme.flashing.R
 import messaging.PushMessage
-import notifications.NotificationBuilder
+import notification.NotificationBuilder
 import params.NotificationBundle
-import platform.ChannelSupport
-import resources.ColorCompat
+import channels.NotificationChannels
+import content.ColorHelper
 
 class FirebaseMessageReceiver : FirebaseMessagingService() {
 
@@ -57,7 +57,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             val channelId = getString(com.calriro.live.animation.charging.theme.flashing.R.string.channel_id)
             val builder = NotificationBuilder(this, channelId)
             builder.notification.icon = com.calriro.live.animation.charging.theme.flashing.R.drawable.notification_icon
-            builder.color = ColorCompat.getColor(this, com.calriro.live.animation.charging.theme.flashing.R.color.bg_Color)
+            builder.color = ColorHelper.getColor(this, com.calriro.live.animation.charging.theme.flashing.R.color.bg_Color)
             builder.contentTitle = NotificationBuilder.limitLength(remoteMessage.notification!!.x)
             builder.contentText = NotificationBuilder.limitLength(remoteMessage.notification!!.y)
             builder.setAutoCancel(true)
@@ -66,8 +66,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             // Channels exist only from Android 8 and must be registered before posting;
             // registering an existing id again does not reset its user settings.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelSupport.prepare()
-                manager.createNotificationChannel(ChannelFactory.create(channelId))
+                NotificationChannels.prepare()
+                manager.createNotificationChannel(PlatformHelper.createChannel(channelId))
             }
             // The fixed id 0 makes each new message replace the previous notification instead of
             // stacking.

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import cache.AnimationCache;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import channels.NotificationChannels;
 
@@ -47,7 +47,7 @@ public final class ForegroundService extends Service {
         // The preview opens only once an animation has been chosen. An empty "set_animations"
         // preference does nothing.
         if (AppHelpersKt.getPreference(foregroundService, "set_animations").length() > 0) {
-            ActionCallback previewCallback = AnimationCache.previewCallback;
+            Function0 previewCallback = AnimationCache.dismissAction;
             if (previewCallback != null) {
                 previewCallback.invoke();
             }
@@ -109,7 +109,7 @@ public final class ForegroundService extends Service {
             }
         }
         Intent intent2 = new Intent(this, MainActivity.class);
-        // From API 31 a mutability flag is mandatory. 167772160 is FLAG_IMMUTABLE |
+        // From API 31 a mutability flag is mandatory. 167772160 is FLAG_MUTABLE |
         // FLAG_UPDATE_CURRENT, and 134217728 is FLAG_UPDATE_CURRENT alone. Request code 0 means
         // every start updates the same PendingIntent.
         PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent2, 167772160) : PendingIntent.getActivity(this, 0, intent2, 134217728);

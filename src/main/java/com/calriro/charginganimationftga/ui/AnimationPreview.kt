@@ -22,6 +22,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -39,13 +40,13 @@ import animation.HideOnEndListener
 
 import cache.AnimationCache
 
-import common.ChannelSetupBase
+import compat.ChannelSetupBase
 import app.compat2.SwitchingReceiver
 
 import databinding.AnimationPreviewBinding
 
 import dialogs.DownloadTracker
-import dialogs.PreviewDialog
+import ui.LoadingDialog
 
 import app.animation.handlers.AnimationPreviewCallback
 import app.animation.handlers.AnimationPreviewClickListener
@@ -57,7 +58,7 @@ import app.animation.handlers.FlagToggleAction
 import app.animation.handlers.PreviewDismissAction
 import app.animation.handlers.ViewHideAnimatorListener
 
-import app.core.AppHelpers
+import app.core.AppHelpersKt
 
 import java.io.File
 
@@ -69,11 +70,13 @@ class AnimationPreview : ComponentActivityBase(0) {
     var dialogShown: Boolean = false
     var awaitingOverlayPermission: Boolean = false
     var showDateTime: Boolean = false
-    var dialog: PreviewDialog? = null
+    var dialog: LoadingDialog? = null
     var handler: Handler? = null
     var dismissRunnable: ChannelSetupBase? = null
     var downloadDialog: DownloadTracker? = null
     var fromSource = ""
+    /** A first tap of a double-tap close; cleared again after one second. */
+    @JvmField var tappedOnce = false
     val viewModel: FavouritesDownloadedViewModel by viewModels()
     val powerReceiver = SwitchingReceiver(14, this)
 
@@ -99,7 +102,7 @@ class AnimationPreview : ComponentActivityBase(0) {
         binding = AnimationPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        FirebaseAnalytics.getInstance(this).a("AnimationPreview_Screen")
+        FirebaseAnalytics.getInstance(this).logEvent("AnimationPreview_Screen", null)
         // The global cache holds this activity through the action. onDestroy nulls it again so the
         // reference does not outlive the screen.
         AnimationCache.dismissAction = PreviewDismissAction(this, 0)
@@ -116,7 +119,7 @@ class AnimationPreview : ComponentActivityBase(0) {
             registerReceiver(powerReceiver, filter)
         }
         if (fromSource == "view"){
-            val adConfig = AppHelpers.getRemoteConfig("anim_preview_native")
+            val adConfig = AppHelpersKt.findRemoteConfig("anim_preview_native")
             if (adConfig != null && adConfig.show) {
                 val nativeAdLoader = NativeAdLoader(this)
                 if (adConfig.adSource == "collapsible"){
@@ -137,7 +140,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                         // The ad width is passed in dp. For example, 1080 px at density 2.75 gives
                         // 392.
                         val adWidth = (adWidthPixels / density).toInt()
-                        adSize = AdSize.a(this, adWidth)
+                        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
                     } else {
                         val display = windowManager.defaultDisplay
                         val outMetrics = DisplayMetrics()
@@ -145,39 +148,39 @@ class AnimationPreview : ComponentActivityBase(0) {
                         val density: Float = outMetrics.density
                         val adWidthPixels = outMetrics.widthPixels.toFloat()
                         val adWidth = (adWidthPixels / density).toInt()
-                        adSize = AdSize.a(this, adWidth)
+                        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
                     }
                     adView.setAdSize(adSize)
                     val extras = Bundle()
                     // This extra requests a collapsible banner anchored at the bottom.
                     extras.putString("collapsible", "bottom")
-                    val adRequest = AdRequest.Builder().f(extras).build()
+                    val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
                     adView.setAdListener(com.google.ads.mediation.e_2(this, adView, 2))
                     adView.loadAd(adRequest)
                 }else if (adConfig.adSource == "AM" && adConfig.nativeType == "media"){
                     inflateAdLayout(R.layout.ad_layout_native_media_am)
-                    nativeAdLoader.loadAdMobMediaNative(
+                    nativeAdLoader.loadNativeMediaAdMob(
                         binding.adContainer,
                         adConfig.idAM,
                         AnimationPreviewCallback(this, 3),
                         PreviewDismissAction(this, 1))
                 } else if (adConfig.adSource == "AM" && adConfig.nativeType == "no media"){
                     inflateAdLayout(R.layout.ad_layout_native_am)
-                    nativeAdLoader.loadAdMobNative(
+                    nativeAdLoader.loadNativeAdMob(
                         binding.adContainer,
                         adConfig.idAM,
                         AnimationPreviewCallback(this, 4),
                         PreviewDismissAction(this, 2))
                 }else if (adConfig.adSource == "FB" && adConfig.nativeType == "media"){
                     inflateAdLayout(R.layout.ad_layout_native_media_fb)
-                    nativeAdLoader.loadFacebookMediaNative(
+                    nativeAdLoader.loadNativeFacebook(
                         binding.adContainer,
                         adConfig.idFB,
                         AnimationPreviewCallback(this, 5),
                         PreviewDismissAction(this, 3))
                 }else{
                     inflateAdLayout(R.layout.ad_layout_native_fb)
-                    nativeAdLoader.loadFacebookNative(
+                    nativeAdLoader.loadNativeBannerFacebook(
                         binding.adContainer,
                         adConfig.idFB,
                         AnimationPreviewCallback(this, 6),
@@ -188,7 +191,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                 // The flag is cleared before anything else, so this interstitial logic runs once
                 // per time the flag is set, not on every preview.
                 AnimationCache.refreshInterstitial = false
-                AnimationCache.interstitialConfig = AppHelpers.getRemoteConfig("anim_preview_interstitial")
+                AnimationCache.interstitialConfig = AppHelpersKt.findRemoteConfig("anim_preview_interstitial")
                 val interstitial = AnimationCache.interstitialLoader?.interstitialAd
                 when {
                     interstitial != null -> {
@@ -199,7 +202,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                             // next one.
                             if ((AnimationCache.interstitialCounter == -1 || AnimationCache.interstitialCounter >= config.counter) && config.show) {
                                 if (config.dialogShow) {
-                                    dialog = PreviewDialog(this)
+                                    dialog = LoadingDialog(this)
                                     dialog?.show()
                                     handler = Handler(Looper.getMainLooper())
                                     // The dialog stays up for dialogTime ms before the runnable
@@ -211,8 +214,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                                     interstitial.show()
                                 }
                                 AnimationCache.interstitialCounter = 0
-                            }
-                        } else {
+                            } else {
                             AnimationCache.interstitialConfig?.let {
                                 AnimationCache.interstitialCounter += 1
 
@@ -220,15 +222,16 @@ class AnimationPreview : ComponentActivityBase(0) {
                                     val loader = AnimationCache.interstitialLoader
                                     if (loader?.interstitialAd == null) {
                                         if (loader != null) {
-                                            loader.loadAd(
+                                            loader.loadFacebook(
                                                 this,
                                                 it.idFB,
-                                                FlagToggleAction.loadedAction,
-                                                FlagToggleAction.failedAction
+                                                FlagToggleAction.NO_ACTION_1,
+                                                FlagToggleAction.NO_ACTION_2
                                             )
                                         }
                                     }
                                 }
+                            }
                             }
                         }
                     }
@@ -244,11 +247,11 @@ class AnimationPreview : ComponentActivityBase(0) {
                                 val loader = AnimationCache.interstitialLoader
                                 if (loader?.interstitialAd == null) {
                                     if (loader != null) {
-                                        loader.loadAd(
+                                        loader.loadFacebook(
                                             this,
                                             it.idFB,
-                                            FlagToggleAction.loadedAction,
-                                            FlagToggleAction.failedAction
+                                            FlagToggleAction.NO_ACTION_1,
+                                            FlagToggleAction.NO_ACTION_2
                                         )
                                     }
                                 }
@@ -271,7 +274,7 @@ class AnimationPreview : ComponentActivityBase(0) {
             binding.actionBar.secondIcon.visibility = View.VISIBLE
             // The favourite state is observed before checkFavourite is called, so the result of
             // that check reaches the icons.
-            viewModel.repository.favouriteState.observe(this, CallbackObserver(0, AnimationPreviewCallback(this, 2)))
+            viewModel.repository.transactionResult.observe(this, CallbackObserver(0, AnimationPreviewCallback(this, 2)))
             viewModel.checkFavourite(animations!!.url)
 
             binding.actionBar.backIcon.setOnClickListener(AnimationPreviewClickListener(this, 2))
@@ -283,12 +286,12 @@ class AnimationPreview : ComponentActivityBase(0) {
             // Charging-screen mode. The flag is cleared again in onDestroy.
             AnimationCache.isAnimationShowing = true
             binding.motionLayout.jumpToState(R.id.end)
-            val animData = AppHelpers.getPreference(this,"set_animations")
+            val animData = AppHelpersKt.getPreference(this,"set_animations")
             // The animation chosen earlier is stored as JSON under "set_animations". If it is
             // absent or unparsable, animations stays null and loadAnimationMedia closes the
             // screen.
             animations = Gson().fromJson(animData, Animations::class.java)
-            val closeAnim = AppHelpers.getPreference(this,"Close_Anim")
+            val closeAnim = AppHelpersKt.getPreference(this,"Close_Anim")
             // "STC" and "DTC" close through a tap listener. Any other value closes automatically
             // after "Time" seconds. For example, "5" gives a 5000 ms delay. A non-numeric "Time"
             // throws here.
@@ -297,7 +300,7 @@ class AnimationPreview : ComponentActivityBase(0) {
             } else if (closeAnim == "DTC"){
                 binding.motionLayout.setOnClickListener(AnimationPreviewClickListener(this, 1))
             }else{
-                Handler(Looper.getMainLooper()).postDelayed(AnimationPreviewRunnable(this, 0), (AppHelpers.getPreference(this,"Time").toInt() * 1000).toLong())
+                Handler(Looper.getMainLooper()).postDelayed(AnimationPreviewRunnable(this, 0), (AppHelpersKt.getPreference(this,"Time").toInt() * 1000).toLong())
             }
         }
         // Both modes end here. The media is loaded with isFirstFailure false, so a missing file
@@ -307,7 +310,7 @@ class AnimationPreview : ComponentActivityBase(0) {
 
     override fun onDestroy() {
         AnimationCache.isAnimationShowing = false
-        AnimationCache.dismissAction = null
+        if ((AnimationCache.dismissAction as? PreviewDismissAction)?.preview === this) AnimationCache.dismissAction = null
         dialog?.dismiss()
         downloadDialog?.dismiss()
         handler?.let { activeHandler ->
@@ -330,7 +333,7 @@ class AnimationPreview : ComponentActivityBase(0) {
             } catch (e: Exception) {
                 Log.d("ER", e.message.toString())
             }
-            AppHelpers.setPreference(this,"Screen", "off")
+            AppHelpersKt.setPreference(this,"Screen", "off")
         }
         // unregisterReceiver throws if the receiver is not registered. The failure is only logged
         // so destroy can finish.
@@ -381,7 +384,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                     if(!it.percentageColor.isNullOrEmpty() ){
                         binding.percentage.setTextColor(Color.parseColor(it.percentageColor))
                         for (drawable in binding.percentage.compoundDrawables) {
-                            drawable.setTint(Color.parseColor(it.percentageColor))
+                            drawable?.setTint(Color.parseColor(it.percentageColor))
                         }
                     }
                 } catch (e: Exception) {
@@ -475,7 +478,7 @@ class AnimationPreview : ComponentActivityBase(0) {
      * shown instead.
      */
     fun loadAnimationMedia(isFirstFailure: Boolean) {
-        if (AppHelpers.getPreference(this,"show_date_time") == "yes"){
+        if (AppHelpersKt.getPreference(this,"show_date_time") == "yes"){
             showDateTime = true
             binding.date.visibility = View.VISIBLE
             binding.time.visibility = View.VISIBLE
@@ -497,7 +500,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                 // Wallpaper categories use a .jpg still. Every other category uses a .gif.
                 animData.category.contains("Wallpaper") -> {
                     val imageFile = File(
-                        "storage/emulated/0/Android/data/com.calriro.live.animation.charging.theme.flashing/files/",
+                        getExternalFilesDir(null),
                         "${category}_${animData.title}.jpg"
                     )
                     if (imageFile.exists()) {
@@ -506,11 +509,11 @@ class AnimationPreview : ComponentActivityBase(0) {
                         if (animData.animType == "full") {
                             Glide.with(this)
                                 .load(imageFile.absolutePath)
-                                .b()
+                                .centerCrop()
                                 .into(binding.fullPreview)
                             Glide.with(this)
                                 .load(imageFile.absolutePath)
-                                .b()
+                                .centerCrop()
                                 .into(binding.fullPreview2)
 
                         } else {
@@ -532,7 +535,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                 }
                 else -> {
                     val imageFile = File(
-                        "storage/emulated/0/Android/data/com.calriro.live.animation.charging.theme.flashing/files/",
+                        getExternalFilesDir(null),
                         "${category}_${animData.title}.gif"
                     )
                     if (imageFile.exists()) {
@@ -540,12 +543,12 @@ class AnimationPreview : ComponentActivityBase(0) {
                             Glide.with(this)
                                 .asGif()
                                 .load(imageFile.absolutePath)
-                                .b()
+                                .centerCrop()
                                 .into(binding.fullPreview)
                             Glide.with(this)
                                 .asGif()
                                 .load(imageFile.absolutePath)
-                                .b()
+                                .centerCrop()
                                 .into(binding.fullPreview2)
                         } else {
                             Glide.with(this)

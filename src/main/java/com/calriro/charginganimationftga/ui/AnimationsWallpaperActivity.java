@@ -40,11 +40,11 @@ import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
 import compat.BaseActivity;
-import compat.PendingRunnable;
+import compat.ChannelSetupBase;
 
 import app.core.AppHelpersKt;
 
-import dialogs.AdDialog;
+import ui.LoadingDialog;
 
 import app.favourites.query.ToolbarBinding;
 
@@ -57,9 +57,9 @@ import java.util.ArrayList;
 
 import app.ui.adapter.CategoryAdapter;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-import viewutils.SelectBuilder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists either animation or wallpaper categories, depending on the "type" extra. Remote config
@@ -69,13 +69,13 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
 
     public static final int INIT_MARKER;
     public WallpaperActivityBinding binding;
-    public AdDialog adDialog;
+    public LoadingDialog adDialog;
     public Handler handler;
     /**
      * The handler and pendingRunnable are set together when a delayed interstitial is scheduled.
      * onDestroy needs both to cancel it.
      */
-    public PendingRunnable pendingRunnable;
+    public ChannelSetupBase pendingRunnable;
 
     static {
         INIT_MARKER = 0;
@@ -91,23 +91,23 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         int i = R.id.action_bar;
         // Each required view is looked up in turn. Any null falls through to the exception at the
         // end, which names the id last assigned to i.
-        View actionBarView = SelectBuilder.findChildView(rootView, R.id.action_bar);
+        View actionBarView = ViewBindings.findChildViewById(rootView, R.id.action_bar);
         if (actionBarView != null) {
             ToolbarBinding actionBar = ToolbarBinding.bind(actionBarView);
             i = R.id.ad_container;
-            FrameLayout adContainer = (FrameLayout) SelectBuilder.findChildView(rootView, R.id.ad_container);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_container);
             if (adContainer != null) {
                 i = R.id.pb;
-                ProgressBar progressBar = (ProgressBar) SelectBuilder.findChildView(rootView, R.id.pb);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
                 if (progressBar != null) {
                     i = R.id.place_holder;
-                    TextView placeHolder = (TextView) SelectBuilder.findChildView(rootView, R.id.place_holder);
+                    TextView placeHolder = (TextView) ViewBindings.findChildViewById(rootView, R.id.place_holder);
                     if (placeHolder != null) {
                         i = R.id.rv;
-                        RecyclerView recyclerView = (RecyclerView) SelectBuilder.findChildView(rootView, R.id.rv);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                         if (recyclerView != null) {
                             i = R.id.shimmer;
-                            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) SelectBuilder.findChildView(rootView, R.id.shimmer);
+                            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
                             if (shimmer != null) {
                                 // binding must be assigned before ad setup, listeners or
                                 // populateItems, because each of them reads it and throws if it is
@@ -115,7 +115,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                                 ConstraintLayout layout = (ConstraintLayout) rootView;
                                 this.binding = new WallpaperActivityBinding(layout, actionBar, adContainer, progressBar, placeHolder, recyclerView, shimmer, 0);
                                 setContentView(layout);
-                                FirebaseAnalytics.getInstance(this).a("Category_Screen");
+                                FirebaseAnalytics.getInstance(this).logEvent("Category_Screen", null);
                                 RemoteConfig nativeConfig = AppHelpersKt.findRemoteConfig("category_screen_native");
                                 // If the config is missing or show is false, no ad is loaded and
                                 // the ad container is left untouched.
@@ -212,57 +212,57 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                                         nativeAdLoader.loadNativeBannerFacebook(wallpaperActivityBinding4.adContainer, nativeConfig.getIdFB(), new ActivityBannerLambda(this, 4), new ActivityHideBannerLambda(this, 3));
                                     }
                                 }
-                                ArrayList cachedEntries = AnimationCache.entries;
+                                ArrayList cachedEntries = AnimationCache.items;
                                 AnimationCache.interstitialConfig = AppHelpersKt.findRemoteConfig("main_btn_interstitial");
-                                // Interstitial handling runs only when a refresh is pending or the
-                                // source is "FB". needsRefresh is cleared first, so one request
+                                // Interstitial handling runs only when a show is pending or the
+                                // source is "FB". pendingShow is cleared first, so one request
                                 // triggers it once.
-                                if (AnimationCache.needsRefresh || NullChecks.areEqual(AnimationCache.interstitialConfig != null ? AnimationCache.interstitialConfig.getAdSource() : null, "FB")) {
-                                    AnimationCache.needsRefresh = false;
+                                if (AnimationCache.pendingShow || NullChecks.areEqual(AnimationCache.interstitialConfig != null ? AnimationCache.interstitialConfig.getAdSource() : null, "FB")) {
+                                    AnimationCache.pendingShow = false;
                                     AnimationCache.interstitialConfig = AppHelpersKt.findRemoteConfig("main_btn_interstitial");
                                     InterstitialLoader loader = AnimationCache.interstitialLoader;
                                     InterstitialAd interstitialAd = loader != null ? loader.interstitialAd : null;
-                                    EmptyResult result = null;
+                                    Unit result = null;
                                     // result stays null when no ad is loaded or there is no
                                     // config. A null result selects the counting and preload path
                                     // below.
                                     if (interstitialAd != null) {
                                         RemoteConfig config = AnimationCache.interstitialConfig;
                                         if (config != null) {
-                                            int counter = AnimationCache.clickCounter;
-                                            // A clickCounter of -1 shows the ad regardless of the
+                                            int counter = AnimationCache.clickCount;
+                                            // A clickCount of -1 shows the ad regardless of the
                                             // threshold; otherwise the counter must reach
                                             // config.getCounter(). A show flag of false suppresses
                                             // the ad in both cases.
                                             if ((counter == -1 || counter >= config.getCounter()) && config.getShow()) {
-                                                // With dialogShow, the AdDialog appears first and
+                                                // With dialogShow, the loading dialog appears first and
                                                 // pendingRunnable shows the ad after getDialogTime()
                                                 // milliseconds. Without it, the ad shows at once.
                                                 if (config.getDialogShow()) {
-                                                    (adDialog = new AdDialog(this)).show();
+                                                    (adDialog = new LoadingDialog(this)).show();
                                                     Looper mainLooper = getMainLooper();
-                                                    (handler = new Handler(mainLooper)).postDelayed(pendingRunnable = new PendingRunnable(23, this, interstitialAd), config.getDialogTime());
+                                                    (handler = new Handler(mainLooper)).postDelayed(pendingRunnable = new ChannelSetupBase(23, this, interstitialAd), config.getDialogTime());
                                                 } else {
                                                     interstitialAd.show();
                                                 }
                                                 // The counter resets as soon as a show is triggered,
                                                 // before a delayed ad actually appears.
-                                                AnimationCache.clickCounter = 0;
+                                                AnimationCache.clickCount = 0;
                                             }
-                                            result = EmptyResult.INSTANCE;
+                                            result = Unit.INSTANCE;
                                         }
                                     }
                                     if (result == null) {
                                         RemoteConfig config = AnimationCache.interstitialConfig;
                                         // The pre-increment counts this entry. The load starts
-                                        // only on the entry where the count equals the threshold
-                                        // exactly, not on any later one.
-                                        if (config != null && ++AnimationCache.clickCounter == config.getCounter() && config.getShow()) {
+                                        // on any entry at or past the threshold, so a failed load
+                                        // is retried on the next entry.
+                                        if (config != null && ++AnimationCache.clickCount >= config.getCounter() && config.getShow()) {
                                             InterstitialLoader currentLoader = AnimationCache.interstitialLoader;
                                             // A load starts only if a loader exists and holds no
                                             // ad yet, so a loaded ad is never replaced.
                                             if ((currentLoader != null ? currentLoader.interstitialAd : null) == null && currentLoader != null) {
-                                                currentLoader.loadFacebook(this, config.getIdFB(), FlagToggleAction.onLoaded, FlagToggleAction.onFailed);
+                                                currentLoader.loadFacebook(this, config.getIdFB(), FlagToggleAction.NO_ACTION_3, FlagToggleAction.NO_ACTION_4);
                                             }
                                         }
                                     }
@@ -303,7 +303,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         if (handler2 == null) {
             return;
         }
-        PendingRunnable pendingRunnable = this.pendingRunnable;
+        ChannelSetupBase pendingRunnable = this.pendingRunnable;
         if (pendingRunnable == null) {
             return;
         }
@@ -331,7 +331,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                 throw null;
             }
             ((TextView) wallpaperActivityBinding2.actionBar.titleView).setText(R.string.animations);
-            if (AnimationCache.animationCategories.isEmpty()) {
+            if (AnimationCache.animations.isEmpty()) {
                 WallpaperActivityBinding wallpaperActivityBinding3 = this.binding;
                 if (wallpaperActivityBinding3 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -361,7 +361,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
             wallpaperActivityBinding6.placeHolder.setVisibility(8);
             WallpaperActivityBinding wallpaperActivityBinding7 = this.binding;
             if (wallpaperActivityBinding7 != null) {
-                wallpaperActivityBinding7.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.animationCategories, "animation"));
+                wallpaperActivityBinding7.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.animations, "animation"));
                 return;
             } else {
                 NullChecks.throwUninitialized("binding");
@@ -374,7 +374,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
             throw null;
         }
         ((TextView) wallpaperActivityBinding8.actionBar.titleView).setText(R.string.wallpapers);
-        if (AnimationCache.wallpaperCategories.isEmpty()) {
+        if (AnimationCache.wallpapers.isEmpty()) {
             WallpaperActivityBinding wallpaperActivityBinding9 = this.binding;
             if (wallpaperActivityBinding9 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -404,7 +404,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         wallpaperActivityBinding12.placeHolder.setVisibility(8);
         WallpaperActivityBinding wallpaperActivityBinding13 = this.binding;
         if (wallpaperActivityBinding13 != null) {
-            wallpaperActivityBinding13.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.wallpaperCategories, "wallpaper"));
+            wallpaperActivityBinding13.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.wallpapers, "wallpaper"));
         } else {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -30,11 +30,11 @@ import admob.AdRequestBuilder;
 import admob.AdSizeFactory;
 import admob.BannerAdView;
 
-import binding.BatteryBinding;
+import databinding.BatteryBinding;
 
 import cache.AnimationCache;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import compat.BaseActivity;
 import compat.ChannelSetupBase;
@@ -42,20 +42,19 @@ import app.compat2.SwitchingReceiver;
 
 import app.core.AppHelpersKt;
 
-import dialog.InfoDialog;
+import ui.LoadingDialog;
 
 import app.animation.handlers.BatteryBannerLambda;
 import app.animation.handlers.BatteryHideBannerLambda;
 import app.animation.handlers.FlagToggleAction;
-import app.animation.handlers.NotificationHelper;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
 import app.favourites.query.ToolbarBinding;
 
-import views.SelectBuilder;
+import yb.SelectBuilder;
 
 /**
  * Screen showing battery details with a toolbar, an optional native or banner ad and an
@@ -67,7 +66,7 @@ public final class BatteryInfo extends BaseActivity {
 
     public BatteryBinding binding;
 
-    public InfoDialog dialog;
+    public LoadingDialog dialog;
 
     public Handler handler;
 
@@ -150,7 +149,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                     // this.binding and throw if it is still unset.
                                                                                                     this.binding = new BatteryBinding((ConstraintLayout) inflate, toolbarBinding, frameLayout, textView, textView2, textView3, textView4, textView5, textView6, shimmerFrameLayout);
                                                                                                     setContentView(inflate);
-                                                                                                    FirebaseAnalytics.getInstance(this).a("BatteryInfo_Screen");
+                                                                                                    FirebaseAnalytics.getInstance(this).logEvent("BatteryInfo_Screen", null);
                                                                                                     RemoteConfig nativeConfig = AppHelpersKt.findRemoteConfig("battery_screen_native");
                                                                                                     // With no "battery_screen_native" config, or with
                                                                                                     // show false, no ad layout is inflated. The ad
@@ -227,7 +226,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                                 // tell which layout variant was loaded.
                                                                                                                 BatteryBannerLambda bannerLambda = new BatteryBannerLambda(this, 0);
                                                                                                                 BatteryHideBannerLambda hideBannerLambda = new BatteryHideBannerLambda(this, 0);
-                                                                                                                nativeAdLoader.loadNativeAdMobMedia(batteryBinding2.adContainer, idAM, bannerLambda, hideBannerLambda);
+                                                                                                                nativeAdLoader.loadNativeMediaAdMob(batteryBinding2.adContainer, idAM, bannerLambda, hideBannerLambda);
                                                                                                             } else if (NullChecks.areEqual(nativeConfig.getAdSource(), "AM") && NullChecks.areEqual(nativeConfig.getNativeType(), "no media")) {
                                                                                                                 loadAdLayout(R.layout.ad_layout_native_am);
                                                                                                                 BatteryBinding batteryBinding3 = this.binding;
@@ -258,7 +257,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                             }
                                                                                                         }
                                                                                                     }
-                                                                                                    ArrayList list = AnimationCache.list;
+                                                                                                    ArrayList list = AnimationCache.items;
                                                                                                     // The interstitial config is looked up again on
                                                                                                     // every creation and stored in shared static state.
                                                                                                     // Other screens that read AnimationCache see the
@@ -289,7 +288,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                             InterstitialAd interstitialAd = interstitialLoader.interstitialAd;
                                                                                                             if (interstitialAd != null) {
                                                                                                                 RemoteConfig interstitialConfig = AnimationCache.interstitialConfig;
-                                                                                                                UnitValue result;
+                                                                                                                Unit result;
                                                                                                                 if (interstitialConfig != null) {
                                                                                                                     int clickCount = AnimationCache.clickCount;
                                                                                                                     // A clickCount of -1 forces a show whatever the
@@ -301,7 +300,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                                             // The dialog is kept in a field so it can be
                                                                                                                             // dismissed in onDestroy if the activity ends while
                                                                                                                             // the delay is still pending.
-                                                                                                                            InfoDialog infoDialog = new InfoDialog(this);
+                                                                                                                            LoadingDialog infoDialog = new LoadingDialog(this);
                                                                                                                             this.dialog = infoDialog;
                                                                                                                             infoDialog.show();
                                                                                                                             // The handler and runnable are kept in fields so
@@ -325,7 +324,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                                     // and a config are present, the break always skips
                                                                                                                     // the counting and preload below. Counting happens
                                                                                                                     // only when there is no loader or no loaded ad.
-                                                                                                                    result = UnitValue.INSTANCE;
+                                                                                                                    result = Unit.INSTANCE;
                                                                                                                 } else {
                                                                                                                     result = null;
                                                                                                                 }
@@ -350,7 +349,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                             // uses the FB id, even when the show path was
                                                                                                             // entered only through pendingShow.
                                                                                                             if ((interstitialLoader2 != null ? interstitialLoader2.interstitialAd : null) == null && interstitialLoader2 != null) {
-                                                                                                                interstitialLoader2.loadFacebook(this, interstitialConfig.getIdFB(), FlagToggleAction.onLoaded, FlagToggleAction.onFailed);
+                                                                                                                interstitialLoader2.loadFacebook(this, interstitialConfig.getIdFB(), FlagToggleAction.NO_ACTION_3, FlagToggleAction.NO_ACTION_4);
                                                                                                             }
                                                                                                         }
                                                                                                     }
@@ -372,7 +371,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                     // Older versions use the two-argument
                                                                                                     // registerReceiver.
                                                                                                     if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                        NotificationHelper.registerBatteryReceiver(this, this.batteryReceiver, intentFilter);
+                                                                                                        app.animation.handlers.ChannelSetupBase.registerBatteryReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                     } else {
                                                                                                         registerReceiver(this.batteryReceiver, intentFilter);
                                                                                                     }
@@ -416,7 +415,7 @@ public final class BatteryInfo extends BaseActivity {
         super.onDestroy();
         // The dialog is dismissed here so it is not left attached to a destroyed activity's
         // window.
-        InfoDialog infoDialog = this.dialog;
+        LoadingDialog infoDialog = this.dialog;
         if (infoDialog != null) {
             infoDialog.dismiss();
         }

@@ -36,9 +36,9 @@ import ads.nativeview.InterstitialLoader;
 
 import ads.nativeview.NativeAdLoader;
 
-import app.compat2.ChannelSetupBase;
+import compat.ChannelSetupBase;
 
-import dialogs.WaitDialog;
+import ui.LoadingDialog;
 
 import cache.AnimationCache;
 
@@ -87,7 +87,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
     public final ArrayList gifAnimations = new ArrayList<>();
     public Handler handler;
     public ChannelSetupBase dismissRunnable;
-    public WaitDialog dialog;
+    public LoadingDialog dialog;
 
     /**
      * The view model is created lazily on the first getValue call. The filter starts empty.
@@ -150,19 +150,19 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
     public final void deliver(Intent intent) {
         // Only the shared config, counter and loader from AnimationCache drive this decision. The
         // interstitial is shown only when the loader already holds a loaded ad.
-        ArrayList arrayList = AnimationCache.animations;
+        ArrayList arrayList = AnimationCache.items;
         // This overwrites the shared config on every delivery. startNextActivity reads the same
         // field, so both use the config fetched here.
-        AnimationCache.remoteConfig = AppHelpersKt.findRemoteConfig("anim_preview_interstitial");
+        AnimationCache.interstitialConfig = AppHelpersKt.findRemoteConfig("anim_preview_interstitial");
         Unit result = null;
         InterstitialLoader interstitialLoader = AnimationCache.interstitialLoader;
         if (interstitialLoader != null) {
-            RemoteConfig remoteConfig = AnimationCache.remoteConfig;
+            RemoteConfig remoteConfig = AnimationCache.interstitialConfig;
             Unit unit = Unit.INSTANCE;
             if (remoteConfig != null) {
                 a_2 loadedAd = interstitialLoader.loadedAd;
                 if (loadedAd != null) {
-                    int i = AnimationCache.showCount;
+                    int i = AnimationCache.previewCounter;
                     // A showCount of -1 skips the counter check, so the ad can show on the first
                     // eligible open. Otherwise it waits until showCount reaches the configured
                     // counter. In both cases the config must have show set and source "AM".
@@ -170,7 +170,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                     // through (0→1→2→3), and the fourth shows the ad.
                     if ((i == -1 || i >= remoteConfig.getCounter()) && remoteConfig.getShow() && Intrinsics.areEqual(remoteConfig.getAdSource(), "AM")) {
                         if (remoteConfig.getDialogShow()) {
-                            this.dialog = new WaitDialog(this);
+                            this.dialog = new LoadingDialog(this);
                             this.dialog.show();
                             this.handler = new Handler(getMainLooper());
                             // The posted runnable runs after getDialogTime milliseconds on the
@@ -182,11 +182,11 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                         }
                         // The count restarts only after an ad has been shown or scheduled. On this
                         // branch the intent is not started by this method.
-                        AnimationCache.showCount = 0;
+                        AnimationCache.previewCounter = 0;
                     } else {
                         // Each skipped opportunity moves the count one step closer to the counter.
                         // The screen opens right away.
-                        AnimationCache.showCount++;
+                        AnimationCache.previewCounter++;
                         startNextActivity(intent);
                     }
                     result = unit;
@@ -443,8 +443,8 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
      * load was requested.
      */
     public final void startNextActivity(Intent intent) {
-        RemoteConfig remoteConfig = AnimationCache.remoteConfig;
-        if (remoteConfig != null && AnimationCache.showCount >= remoteConfig.getCounter() && remoteConfig.getShow() && Intrinsics.areEqual(remoteConfig.getAdSource(), "AM")) {
+        RemoteConfig remoteConfig = AnimationCache.interstitialConfig;
+        if (remoteConfig != null && AnimationCache.previewCounter >= remoteConfig.getCounter() && remoteConfig.getShow() && Intrinsics.areEqual(remoteConfig.getAdSource(), "AM")) {
             InterstitialLoader interstitialLoader = AnimationCache.interstitialLoader;
             a_2 loadedAd = interstitialLoader != null ? interstitialLoader.loadedAd : null;
             // No load is requested when one is already held or when no loader exists.

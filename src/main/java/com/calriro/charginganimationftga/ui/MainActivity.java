@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
-import activity.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import activitycompat.ActivityPermissions;
 
@@ -36,9 +36,9 @@ import app.animation.handlers.NotificationHelper;
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
-import app.compat2.BaseActivity;
+import compat.BaseActivity;
 import app.compat2.ClientBuilder;
-import app.compat2.DismissRunnable;
+import compat.ChannelSetupBase;
 
 import backpress.ActivityObserver;
 
@@ -70,7 +70,7 @@ import contentcompat.ContextPermissions;
 
 import contract.ResultContract;
 
-import dialogs.InterstitialDialog;
+import ui.LoadingDialog;
 import dialogs.OverlayPermissionDialog;
 
 import app.core.AppHelpersKt;
@@ -93,7 +93,7 @@ import tasks.ContinuationListener;
 import tasks.TaskResult;
 import tasks.TaskThreads;
 
-import views.SelectBuilder;
+import yb.SelectBuilder;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -104,13 +104,13 @@ public final class MainActivity extends BaseActivity {
      */
     public boolean awaitingOverlayPermission;
     public ActivityObserver onBackPressedCallback;
-    public InterstitialDialog interstitialDialog;
+    public LoadingDialog interstitialDialog;
     public Handler dialogHandler;
     /**
      * This task is posted on dialogHandler. Both fields stay null until an interstitial dialog is
      * shown.
      */
-    public DismissRunnable dialogDismissTask;
+    public ChannelSetupBase dialogDismissTask;
     /**
      * This is the target of launchNextScreen. It must be set before any path that opens the next
      * screen.
@@ -235,7 +235,7 @@ public final class MainActivity extends BaseActivity {
                                                                         }
                                                                         FirebaseAnalytics.getInstance(this).a("Dashboard_Screen");
 
-                                                                        ArrayList cachedItemsNullableOnTopOfAppOnCreate = AnimationCache.cachedItems;
+                                                                        ArrayList cachedItemsNullableOnTopOfAppOnCreate = AnimationCache.items;
                                                                         // The config is refreshed on every onCreate, but a
                                                                         // load happens only while no loader exists. The
                                                                         // loader is static, so a recreated activity does not
@@ -398,7 +398,7 @@ public final class MainActivity extends BaseActivity {
                                                                         // The callback is registered with this activity as
                                                                         // owner, so it follows the activity's lifecycle.
                                                                         this.onBackPressedCallback = new ActivityObserver(this, 1);
-                                                                        BackPressDispatcher getOnBackPressedDispatcherNullableOnTopOfAppOnCreate = getOnBackPressedDispatcher();
+                                                                        OnBackPressedDispatcher getOnBackPressedDispatcherNullableOnTopOfAppOnCreate = getOnBackPressedDispatcher();
                                                                         ActivityObserver onBackPressedCallbackNullableS22 = this.onBackPressedCallback;
                                                                         if (onBackPressedCallbackNullableS22 != null) {
                                                                             getOnBackPressedDispatcherNullableOnTopOfAppOnCreate.addCallback(this, onBackPressedCallbackNullableS22);
@@ -441,7 +441,7 @@ public final class MainActivity extends BaseActivity {
         }
         Handler handlerNullable = this.dialogHandler;
         if (handlerNullable != null) {
-            DismissRunnable dismissRunnable = this.dialogDismissTask;
+            ChannelSetupBase dismissRunnable = this.dialogDismissTask;
             if (dismissRunnable != null) {
                 // Removing the pending task stops it from running after destroy while it still
                 // holds this activity and the ad. Both the handler and the task are assigned
@@ -608,10 +608,10 @@ public final class MainActivity extends BaseActivity {
                         // No call to launchNextScreen happens on this path. The method returns
                         // after the dialog or the ad is shown.
                         if (interstitialConfigNullableS22.getDialogShow()) {
-                            this.interstitialDialog = new InterstitialDialog(this);
+                            this.interstitialDialog = new LoadingDialog(this);
                             this.interstitialDialog.show();
                             this.dialogHandler = new Handler(getMainLooper());
-                            this.dialogDismissTask = new DismissRunnable(26, this, fullScreenAdNullableS2);
+                            this.dialogDismissTask = new ChannelSetupBase(26, this, fullScreenAdNullableS2);
                             // The delay is in milliseconds. The delayed task receives the loaded
                             // ad, and onDestroy removes it if the activity goes first.
                             this.dialogHandler.postDelayed(this.dialogDismissTask, interstitialConfigNullableS22.getDialogTime());

@@ -34,10 +34,10 @@ import app.core.AppHelpersKt;
 
 import app.favourites.query.ToolbarBinding;
 
-import dialogs.LoadingDialog;
+import ui.LoadingDialog;
 
-import app.compat2.l_2;
-import app.compat2.q_2;
+import compat.BaseActivity;
+import compat.ChannelSetupBase;
 
 import app.animation.handlers.FlagToggleAction;
 import app.animation.handlers.MoreActivityCallback;
@@ -58,11 +58,11 @@ import yb.j_2;
  * Screen that binds its layout, may load one native or banner ad, may show a pending interstitial,
  * and wires the saved, favourite and back click targets.
  */
-public final class MoreActivity extends l_2 {
+public final class MoreActivity extends BaseActivity {
   public static final int $stable = 0;
   public xa0 binding;
   public Handler dialogHandler;
-  public q_2 dialogRunnable;
+  public ChannelSetupBase dialogRunnable;
   public LoadingDialog loadingDialog;
 
   @Override
@@ -242,7 +242,7 @@ public final class MoreActivity extends l_2 {
                                                 // Show a loading dialog first and present the ad after the configured delay
                                                 (this.loadingDialog = new LoadingDialog(this)).show();
                                                 Looper mainLooper = getMainLooper();
-                                                (this.dialogHandler = new Handler(mainLooper)).postDelayed(this.dialogRunnable = new q_2(27, this, interstitialAd), adConfig.getDialogTime());
+                                                (this.dialogHandler = new Handler(mainLooper)).postDelayed(this.dialogRunnable = new ChannelSetupBase(27, this, interstitialAd), adConfig.getDialogTime());
                                               } else {
                                                 interstitialAd.show();
                                               }
@@ -336,7 +336,7 @@ public final class MoreActivity extends l_2 {
     }
     Handler handler = this.dialogHandler;
     if (handler != null) {
-      q_2 runnable = this.dialogRunnable;
+      ChannelSetupBase runnable = this.dialogRunnable;
       if (runnable != null) {
         handler.removeCallbacks(runnable);
       }

@@ -26,13 +26,13 @@ import observers.ActivityObserver;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import bindings.SettingsBinding;
+import databinding.SettingsBinding;
 
 import checks.NullChecks;
 
 import app.favourites.query.ToolbarBinding;
 
-import viewutil.SelectBuilder;
+import yb.SelectBuilder;
 
 /**
  * Settings screen. It loads activity_settings, shows the stored preference values on its switches,
@@ -204,14 +204,14 @@ public final class Settings extends BaseActivity {
                                                                                                                                                                         // before any listener is set, so every later read of
                                                                                                                                                                         // the field in this method sees it non-null.
                                                                                                                                                                         setContentView(constraintLayout);
-                                                                                                                                                                        FirebaseAnalytics.getInstance(this).a("Setting_Screen");
+                                                                                                                                                                        FirebaseAnalytics.getInstance(this).logEvent("Setting_Screen", null);
                                                                                                                                                                         SettingsBinding settingsBinding2 = this.binding;
                                                                                                                                                                         if (settingsBinding2 == null) {
                                                                                                                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                                                                                                                             throw null;
                                                                                                                                                                         }
                                                                                                                                                                         ((TextView) settingsBinding2.toolbar.title).setText(R.string.settings);
-                                                                                                                                                                        getBackDispatcher().addCallback(this, new ActivityObserver(this, 2));
+                                                                                                                                                                        getOnBackPressedDispatcher().addCallback(this, new ActivityObserver(this, 2));
                                                                                                                                                                         // The result is dereferenced at once by hashCode(),
                                                                                                                                                                         // so this key must yield a non-null string here.
                                                                                                                                                                         String preference = AppHelpersKt.getPreference(this, "Close_Anim");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.DelayedAction;
+import tasks.DelayedAction;
 
 import adsutil.AdExecutors;
 import adsutil.AdLog;
@@ -39,14 +39,14 @@ import checks.NullChecks;
 
 import requests.ConsentRequestTask;
 
-import common.ConfigLoadCallback;
-import common.AnimationCache;
+import cache.ConfigLoadCallback;
+import cache.AnimationCache;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import viewbinding.ComponentParams;
+import viewbinding.SplashBinding;
 
 import tasks.Task;
 import tasks.TaskExecutor;
@@ -62,17 +62,16 @@ import app.async.RemoteConfigCallback;
 
 import params.ConsentParams;
 
-import registry.AppRegistry;
+import platform.AppRegistry;
 
-import remoteconfig.FetcherComponent;
-import remoteconfig.RemoteFetcher;
+import remote.RemoteFetcherProvider;
+import remote.RemoteFetcher;
 
 import settings.RequestSettings;
 
 import debug.TestDeviceConfig;
 
-import shared.ConfigFetchTask;
-import shared.AnimationMode;
+import fetch.FetchTask;
 
 import fetch.FetchSettings;
 
@@ -82,11 +81,11 @@ import ads.InitializationListener;
 import ads.AdsInitializer;
 import ads.ChannelSetupBase;
 
-import views.SelectBuilder;
+import yb.SelectBuilder;
 
 public final class Splash extends BaseActivity {
     public static final int defaultFlag = 0;
-    public ComponentParams binding;
+    public SplashBinding binding;
     public Handler handler;
     public DelayedAction delayedTask;
     public RemoteConfig remoteConfig;
@@ -117,11 +116,11 @@ public final class Splash extends BaseActivity {
                         com.calriro.live.animation.charging.theme.flashing.R.id.loading);
                 if (loadingView != null) {
                     ConstraintLayout rootContainer = (ConstraintLayout) root;
-                    binding = new ComponentParams(rootContainer, adContainer, animationView, loadingView);
+                    binding = new SplashBinding(rootContainer, adContainer, animationView, loadingView);
                     setContentView(rootContainer);
 
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                    firebaseAnalytics.a("Splash_Screen");
+                    firebaseAnalytics.logEvent("Splash_Screen", null);
 
                     try {
                         if (AppHelpersKt.isForegroundServiceRunning(this)) {
@@ -133,17 +132,17 @@ public final class Splash extends BaseActivity {
                         AppHelpersKt.setPreference(this, "Service", "off");
                     }
 
-                    // Clears the shared static animation state so each launch starts with no
-                    // selection. -1 marks "no index".
+                    // Clears the shared state so each launch starts afresh. A counter of -1 lets
+                    // the first chance show its ad.
                     AnimationCache.items.clear();
-                    AnimationCache.cachedItems.clear();
-                    AnimationCache.loadedItems.clear();
-                    AnimationCache.selectedIndex = -1;
-                    AnimationCache.currentIndex = -1;
-                    AnimationCache.selection = null;
-                    AnimationCache.current = null;
-                    AnimationCache.preview = null;
-                    AnimationCache.firstRun = true;
+                    AnimationCache.animations.clear();
+                    AnimationCache.wallpapers.clear();
+                    AnimationCache.interstitialCounter = -1;
+                    AnimationCache.clickCount = -1;
+                    AnimationCache.interstitialConfig = null;
+                    AnimationCache.interstitialLoader = null;
+                    AnimationCache.dismissAction = null;
+                    AnimationCache.pendingShow = true;
                     AnimationCache.dirty = false;
 
                     TestDeviceConfig testDeviceConfig = new TestDeviceConfig(this);
@@ -185,7 +184,7 @@ public final class Splash extends BaseActivity {
 
                     Animation zoom = AnimationUtils.loadAnimation(this, com.calriro.live.animation.charging.theme.flashing.R.anim.zoom_in_out);
                     binding.loadingView.startAnimation(zoom);
-                    AppHelpersKt.fetchRemoteConfig(this, NoOpStringLambda.INSTANCE);
+                    AppHelpersKt.fetchRemoteConfig(this, NoOpStringLambda.NOOP);
                     return;
                 }
             }
@@ -300,8 +299,8 @@ public final class Splash extends BaseActivity {
         SplashAdLambda splashAdLambda = new SplashAdLambda(this, 2);
         AnimationCache.items.clear();
         AppRegistry.initialize(this);
-        FetcherComponent fetcherComp = (FetcherComponent) AppRegistry.getDefault().get(FetcherComponent.class);
-        RemoteFetcher fetcher = fetcherComp.getRemoteFetcher();
+        RemoteFetcherProvider fetcherComp = (RemoteFetcherProvider) AppRegistry.getInstance().get(RemoteFetcherProvider.class);
+        RemoteFetcher fetcher = fetcherComp.getDefault();
         NullChecks.checkNotNullExpressionValue(fetcher, "getInstance(...)");
         FetchSettings settingsWithCache = new FetchSettings(4);
         // Both settings objects use interval 1 and timeout 8. The bgSettings copy is run on the
@@ -311,7 +310,7 @@ public final class Splash extends BaseActivity {
         FetchSettings bgSettings = new FetchSettings(Splash.defaultFlag, Splash.defaultFlag);
         bgSettings.timeout = 8L;
         bgSettings.interval = 1L;
-        cu0.g(new ConfigFetchTask(3, fetcher, bgSettings), fetcher.executor);
+        cu0.g(new FetchTask(3, fetcher, bgSettings), fetcher.executor);
         // Fetch the remote config, then continue on the main thread
         Task task = fetcher.fetch();
         RemoteConfigCallback callbackRetrieval = new RemoteConfigCallback(4, fetcher, splashAdLambda);
@@ -324,15 +323,15 @@ public final class Splash extends BaseActivity {
     }
 
     /**
-     * Each call makes a new handler and delayed task. The old pair is removed in onPause before a
-     * replay, so only one timer is pending.
+     * Each call makes a new handler and delayed task. The old pair is removed first (the config
+     * callback may replay after an onResume already did), so only one timer is pending.
      */
     public final void playSplashAnimation() {
         binding.loadingView.clearAnimation();
         binding.loadingView.setVisibility(View.GONE);
         LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
-        animationView.L.add(AnimationMode.PLAY_OPTION);
-        animationView.F.k();
+        animationView.playAnimation();
+        if (handler != null && delayedTask != null) handler.removeCallbacks(delayedTask);
         handler = new Handler(getMainLooper());
         delayedTask = new DelayedAction(29, this);
         // splashDelayMillis defaults to 8000 ms, so the delayed action runs about 8 seconds after

@@ -10,6 +10,8 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowMetrics;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calriro.charginganimationftga.models.RemoteConfig;
@@ -30,12 +32,15 @@ import app.core.AppHelpersKt;
 
 import databinding.ViewAllBinding;
 
-import dialog.LoadingDialog;
+import ui.LoadingDialog;
 
 import app.animation.handlers.FlagToggleAction;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Screen listing every animation or wallpaper of the category passed in the intent, with an
@@ -58,7 +63,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
         binding = ViewAllBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        FirebaseAnalytics.getInstance(ViewAll.this).a("ViewAll_Screen");
+        FirebaseAnalytics.getInstance(ViewAll.this).logEvent("ViewAll_Screen", null);
 
         RemoteConfig remoteConfig= AppHelpersKt.findRemoteConfig("view_all_screen_native");
 
@@ -125,7 +130,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                             binding.adContainer.setVisibility(View.VISIBLE);
                             return null;
                         },
-                        action_call_back -> {
+                        () -> {
                             binding.adContainer.setVisibility(View.GONE);
                             return null;
                         });
@@ -136,7 +141,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                             binding.adContainer.setVisibility(View.VISIBLE);
                             return null;
                         },
-                        action_call_back -> {
+                        () -> {
                             binding.adContainer.setVisibility(View.GONE);
                             return null;
                         });
@@ -147,7 +152,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                             binding.adContainer.setVisibility(View.VISIBLE);
                             return null;
                         },
-                        action_call_back -> {
+                        () -> {
                             binding.adContainer.setVisibility(View.GONE);
                             return null;
                         });
@@ -158,7 +163,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                             binding.adContainer.setVisibility(View.VISIBLE);
                             return null;
                         },
-                        action_call_back -> {
+                        () -> {
                             binding.adContainer.setVisibility(View.GONE);
                             return null;
                         });
@@ -220,21 +225,21 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                         if (!fbAdLoaded && interstitialLoader1 != null){
                             String adUnit = viewAllConfig.getIdFB();
                             interstitialLoader1.loadFacebook(ViewAll.this, adUnit,
-                                    FlagToggleAction.FACEBOOK_LOADED, FlagToggleAction.FACEBOOK_FAILED);
+                                    FlagToggleAction.NO_ACTION_5, FlagToggleAction.NO_ACTION_6);
                         }
                     }
                 }
             }
         }
 
-        binding.toolbar.backButton.setOnClickListener(view -> {
+        ((ImageView) binding.toolbar.backButton).setOnClickListener(view -> {
             finish();
         });
 
-        binding.toolbar.titleView.setText(getIntent().getStringExtra("category"));
+        ((TextView) binding.toolbar.titleView).setText(getIntent().getStringExtra("category"));
         String type = getIntent().getStringExtra("type");
-        if (nb.j_2.N(type != null ? type : "", "Wallpaper", true)) {
-            ArrayList animations = (ArrayList) AnimationCache.wallpapersByCategory.get(getIntent().getStringExtra("category"));
+        if (StringsKt.equals(type != null ? type : "", "Wallpaper", true)) {
+            ArrayList animations = (ArrayList) AnimationCache.wallpapers.get(getIntent().getStringExtra("category"));
             // A category with an empty list shows the placeholder instead of the list.
             if (animations != null && animations.isEmpty()) {
                 setListVisible(false);
@@ -242,19 +247,19 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                 setListVisible(true);
                 binding.recyclerView.setAdapter(new ViewAllAdapter(
                         ViewAll.this,
-                        (ArrayList) AnimationCache.wallpapersByCategory.get(getIntent().getStringExtra("category")),
+                        (ArrayList) AnimationCache.wallpapers.get(getIntent().getStringExtra("category")),
                         ViewAll.this
                 ));
             }
         } else {
-            ArrayList animations = (ArrayList) AnimationCache.animationsByCategory.get(getIntent().getStringExtra("category"));
+            ArrayList animations = (ArrayList) AnimationCache.animations.get(getIntent().getStringExtra("category"));
             if (animations != null && animations.isEmpty()) {
                 setListVisible(false);
             } else {
                 setListVisible(true);
                 binding.recyclerView.setAdapter(new ViewAllAdapter(
                         ViewAll.this,
-                        (ArrayList) AnimationCache.animationsByCategory.get(getIntent().getStringExtra("category")),
+                        (ArrayList) AnimationCache.animations.get(getIntent().getStringExtra("category")),
                         ViewAll.this
                 ));
             }
@@ -288,7 +293,8 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                     AnimationCache.previewCounter++;
                     showAdAndStart(animIntent);
                 } else {
-
+                    // The preview opens once the ad is gone: the ad's full-screen callback runs this.
+                    AnimationCache.interstitialCallback = () -> { startActivity(animIntent); return Unit.INSTANCE; };
                     if (config.getDialogShow()){
                         loadingDialog = new LoadingDialog(this);
                         loadingDialog.show();
@@ -340,8 +346,8 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                                 adLoader.loadAdMob(
                                         ViewAll.this,
                                         config.getIdAM(),
-                                        FlagToggleAction.ADMOB_LOADED,
-                                        FlagToggleAction.ADMOB_FAILED
+                                        FlagToggleAction.NO_ACTION_7,
+                                        FlagToggleAction.NO_ACTION_8
                                 );
                             }
                         }

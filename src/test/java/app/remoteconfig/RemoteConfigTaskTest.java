@@ -1,0 +1,86 @@
+package app.remoteconfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppHelpersKt;
+import cache.AnimationCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import remote.RemoteFetcher;
+
+/**
+ * The catalogue fetch (AppHelpersKt.fetchRemoteConfig, RemoteConfigTask kind 1) that Splash and
+ * the empty-category placeholder rest on: a good answer fills AnimationCache by category and saves
+ * it in prefs; a bad answer restores the saved copy and reports "Error".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTaskTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Object> answers = new ArrayList<>();
+    private final Function1<Object, Unit> callback = answer -> {
+        answers.add(answer);
+        return Unit.INSTANCE;
+    };
+
+    @Before
+    public void clearCatalogue() {
+        AnimationCache.animations.clear();
+        AnimationCache.wallpapers.clear();
+    }
+
+    private void fetch() {
+        AppHelpersKt.fetchRemoteConfig(context, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void goodAnswerFillsCatalogueByCategoryAndSavesIt() {
+        fetch();
+
+        assertEquals(Arrays.asList("Fine"), answers);
+        assertEquals(Arrays.asList("Best Animations", "Neon"), new ArrayList<>(AnimationCache.animations.keySet()));
+        assertEquals(6, AnimationCache.animations.get("Best Animations").size());
+        assertEquals("Neon 2", AnimationCache.animations.get("Neon").get(1).getTitle());
+        assertEquals(3, AnimationCache.wallpapers.get("Calm Wallpaper").size());
+        assertTrue(AppHelpersKt.getPreference(context, "remote_anim").contains("Neon 1"));
+        assertTrue(AppHelpersKt.getPreference(context, "remote_wall").contains("Calm 3"));
+
+        // A second fetch starts from cleared maps, so items are not doubled.
+        fetch();
+        assertEquals(6, AnimationCache.animations.get("Best Animations").size());
+    }
+
+    @Test
+    public void badAnswerRestoresSavedCatalogueOrLeavesItEmpty() {
+        // Nothing saved yet: the unreadable answer leaves the catalogue empty.
+        new RemoteConfigTask(new RemoteFetcher(), context, callback).invoke(null);
+        assertEquals(Arrays.asList("Error"), answers);
+        assertTrue(AnimationCache.animations.isEmpty());
+
+        fetch();
+        clearCatalogue();
+        answers.clear();
+
+        // A fetcher with nothing activated answers "" for every key, which is not JSON.
+        new RemoteConfigTask(new RemoteFetcher(), context, callback).invoke(null);
+
+        assertEquals(Arrays.asList("Error"), answers);
+        assertEquals(6, AnimationCache.animations.get("Best Animations").size());
+        assertEquals("Calm 1", AnimationCache.wallpapers.get("Calm Wallpaper").get(0).getTitle());
+    }
+}

@@ -1,0 +1,18 @@
+// Library piece: appcompat's AppCompatDelegateImpl.AutoNightModeManager (package-private in
+// appcompat 1.3.1) under the build's name. Its broadcast callback (onChange) re-applies the
+// day/night mode, which the real public AppCompatDelegate.applyDayNight() does.
+package app.compat2;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class BackgroundTask {
+    public final AppCompatDelegate delegate;
+
+    public BackgroundTask(AppCompatDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void onBroadcast() {
+        delegate.applyDayNight();
+    }
+}

@@ -1,0 +1,7 @@
+// Library piece: the shaded Guava Supplier through which Firebase Analytics reads a flag value,
+// under the build's name; SessionHelper implements it.
+package app.session;
+
+public interface FlagSupplier {
+    Object getFlagValue();
+}

@@ -1,0 +1,24 @@
+// Stand-in for emoji2's MetadataListReader.ByteBufferReader (emoji2 is not in this build):
+// big-endian reads of a font file's headers.
+package bytes;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ByteReader {
+    public final ByteBuffer buffer;
+
+    public ByteReader(ByteBuffer buffer) {
+        this.buffer = buffer;
+        // Font (OpenType) headers are big-endian.
+        buffer.order(ByteOrder.BIG_ENDIAN);
+    }
+
+    public void skip(int count) {
+        buffer.position(buffer.position() + count);
+    }
+
+    public long readUnsignedInt() {
+        return buffer.getInt() & 0xffffffffL;
+    }
+}

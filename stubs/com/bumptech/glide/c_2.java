@@ -1,0 +1,19 @@
+// Library piece: Room's query helper androidx.room.util.DBUtil.query(db, query, false, null)
+// (Room 2.6.1) under the obfuscated name the generated DAO code calls.
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Runs the query on the database without copying the cursor. */
+    public static Cursor v(RoomDatabase database, SupportSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a media library's AudioAttributes, which R8 placed under this name (not in this
+// build).
+package com.google.android.gms.internal.ads;
+
+public final class af1 {
+}

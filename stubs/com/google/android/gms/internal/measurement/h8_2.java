@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics (measurement) flags (not in this build), read as off.
+package com.google.android.gms.internal.measurement;
+
+public final class h8_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(0L);
+}

@@ -1,0 +1,101 @@
+// Library piece: the AppCompat activity base (androidx.appcompat.app.AppCompatActivity) that every
+// screen extends, under the name the build gave it (also called app.compat2.BaseActivity,
+// app.compat2.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names the screens use for
+// ComponentActivity/FragmentActivity internals; each hands on to the real activity.
+package compat;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.v_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import results.ResultRegistry;
+
+import viewmodel.ViewModelExtras;
+
+public class BaseActivity extends AppCompatActivity {
+    /** Numbers the result-launcher keys ("activity_rq#N") registered by the screen. */
+    public final AtomicInteger requestCodeCounter = new AtomicInteger();
+    /** The activity's lifecycle as the screens read it (state `g`, `a` = addObserver). */
+    public final v_2 lifecycleRegistry = new v_2(getLifecycle());
+    /** Result launchers register here; it hands on to the activity's ActivityResultRegistry. */
+    public final ResultRegistry resultRegistry = new ResultRegistry(getActivityResultRegistry());
+    /** The fragment host under the names the screens use (FragmentActivity.mFragments). */
+    public final FragmentHost fragmentController = new FragmentHost(this);
+    public final FragmentHost fragments = fragmentController;
+    public final FragmentHost fragmentHost = fragmentController;
+    public final FragmentHost U = fragmentController;
+
+    public BaseActivity() {
+        super();
+    }
+
+    public BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** Other names of getOnBackPressedDispatcher(). */
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+
+    public final OnBackPressedDispatcher getBackPressedDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+
+    /** The dispatcher under its short name; its `b()` is onBackPressed(). */
+    public final BackDispatcher n() {
+        return new BackDispatcher(getOnBackPressedDispatcher());
+    }
+
+    /** getDefaultViewModelProviderFactory() under the name the view-model suppliers call. */
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** The view-model creation extras; this AndroidX version has none. */
+    public final ViewModelExtras getViewModelExtras() {
+        return ViewModelExtras.EMPTY;
+    }
+
+    /** Hands the fragment-manager calls on to the activity's support FragmentManager. */
+    public static final class FragmentHost {
+        public final AppCompatActivity activity;
+
+        public FragmentHost(AppCompatActivity activity) {
+            this.activity = activity;
+        }
+
+        public final FragmentManager getSupportFragmentManager() {
+            return activity.getSupportFragmentManager();
+        }
+
+        public final FragmentManager getFragmentManager() {
+            return activity.getSupportFragmentManager();
+        }
+
+        public final FragmentManager t() {
+            return activity.getSupportFragmentManager();
+        }
+    }
+
+    /** OnBackPressedDispatcher under the short name `n()` returns. */
+    public static final class BackDispatcher {
+        public final OnBackPressedDispatcher dispatcher;
+
+        public BackDispatcher(OnBackPressedDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        public final void b() {
+            dispatcher.onBackPressed();
+        }
+
+        public final void onBackPressed() {
+            dispatcher.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Library piece: kotlin.coroutines.EmptyCoroutineContext (kotlin-stdlib) under the made-up name
+// the app's swept-in coroutine code uses; it hands every operation on to the real one.
+package coroutinecontext;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext extends WrappedContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+        super(EmptyCoroutineContext.INSTANCE);
+    }
+}

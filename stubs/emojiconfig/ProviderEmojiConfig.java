@@ -1,0 +1,17 @@
+// Stand-in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (emoji2 is not in
+// this build): the application context and the font request it would load the emoji font from.
+package emojiconfig;
+
+import android.content.Context;
+
+import fonts.FontQuery;
+
+public final class ProviderEmojiConfig {
+    public final Context context;
+    public final FontQuery fontQuery;
+
+    public ProviderEmojiConfig(Context context, FontQuery fontQuery) {
+        this.context = context.getApplicationContext();
+        this.fontQuery = fontQuery;
+    }
+}

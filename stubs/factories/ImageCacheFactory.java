@@ -1,0 +1,24 @@
+// Library piece: the cache-directory provider lambda of Lottie's L.networkCache, under the
+// build's name; it implements Lottie's real LottieNetworkCacheProvider.
+package factories;
+
+import android.content.Context;
+
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+
+import java.io.File;
+
+public final class ImageCacheFactory implements LottieNetworkCacheProvider {
+    public final int kind;
+    public final Context context;
+
+    public ImageCacheFactory(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public File getCacheDir() {
+        return new File(context.getCacheDir(), "lottie_network_cache");
+    }
+}

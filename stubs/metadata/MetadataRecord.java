@@ -1,0 +1,13 @@
+// Stand-in for emoji2's flatbuffer MetadataList (emoji2 is not in this build): the table
+// position, vtable start and vtable size of the emoji metadata root in its buffer, as
+// AppHelpersKt.readMetadata fills them.
+package metadata;
+
+import java.nio.ByteBuffer;
+
+public final class MetadataRecord {
+    public ByteBuffer buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableSize;
+}

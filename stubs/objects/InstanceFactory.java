@@ -1,0 +1,7 @@
+// Library piece: the supplier lambdas that build new collections (LinkedHashMap, ArrayList, ...)
+// for Firebase/Guava code, under the build's name; SessionHelper implements it.
+package objects;
+
+public interface InstanceFactory {
+    Object createCollection();
+}

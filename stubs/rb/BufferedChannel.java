@@ -1,0 +1,152 @@
+// Library piece: kotlinx-coroutines' BufferedChannel, whose close-and-drain code
+// (RemoteConfigTask kind 0) R8 inlined into the app. The state that code reads and writes
+// directly (close cause, close status with the senders counter, close handler, receivers
+// counter, receive segment) lives here under the same updaters; the elements themselves are
+// kept by a real kotlinx Channel this class hands on to (offer, close, receive).
+package rb;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class BufferedChannel implements ChannelRef {
+    public static final AtomicReferenceFieldUpdater<BufferedChannel, Object> CLOSE_CAUSE =
+            AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "closeCause");
+    public static final AtomicLongFieldUpdater<BufferedChannel> SENDERS_AND_CLOSE_STATUS =
+            AtomicLongFieldUpdater.newUpdater(BufferedChannel.class, "sendersAndCloseStatus");
+    public static final AtomicReferenceFieldUpdater<BufferedChannel, Object> CLOSE_HANDLER =
+            AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "closeHandler");
+    public static final AtomicLongFieldUpdater<BufferedChannel> RECEIVERS =
+            AtomicLongFieldUpdater.newUpdater(BufferedChannel.class, "receivers");
+    public static final AtomicReferenceFieldUpdater<BufferedChannel, SendSegment> RECEIVE_SEGMENT =
+            AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, SendSegment.class, "receiveSegment");
+
+    private static final long COUNTER_MASK = 0xfffffffffffffffL;
+
+    /** Called with an element the channel could not deliver (may be null). */
+    public final Function1 onUndeliveredElement;
+    /** The real channel that holds the elements. */
+    public final Channel<Object> channel;
+
+    private volatile Object closeCause = ChannelConstants.NO_CLOSE_CAUSE;
+    private volatile long sendersAndCloseStatus;
+    private volatile Object closeHandler;
+    private volatile long receivers;
+    private volatile SendSegment receiveSegment = new SendSegment(0);
+
+    @SuppressWarnings("unchecked")
+    public BufferedChannel(int capacity, Function1 onUndeliveredElement) {
+        this.onUndeliveredElement = onUndeliveredElement;
+        this.channel = ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (Function1<Object, Unit>) onUndeliveredElement);
+    }
+
+    /** Sends without suspending; false when the channel is closed or full. */
+    public boolean offer(Object element) {
+        if ((SENDERS_AND_CLOSE_STATUS.get(this) >> 60) != 0) {
+            return false;
+        }
+        try {
+            if (channel.offer(element)) {
+                SENDERS_AND_CLOSE_STATUS.incrementAndGet(this);
+                return true;
+            }
+        } catch (Throwable closed) {
+            // offer throws once the wrapped channel is closed.
+        }
+        return false;
+    }
+
+    /** Closes with the cause: the first cause is kept, and the close handler runs once. */
+    @Override
+    public boolean close(Throwable cause) {
+        boolean closedHere = CLOSE_CAUSE.compareAndSet(this, ChannelConstants.NO_CLOSE_CAUSE, cause);
+        // Close state 0 becomes 2 (closed) and 1 becomes 3 (cancelled); the counter is kept.
+        while (true) {
+            long current = SENDERS_AND_CLOSE_STATUS.get(this);
+            int state = (int) (current >> 60);
+            if (state >= 2 || SENDERS_AND_CLOSE_STATUS.compareAndSet(this, current, ((long) (state + 2) << 60) + (current & COUNTER_MASK))) {
+                break;
+            }
+        }
+        completeClose();
+        if (closedHere) {
+            Object handler = CLOSE_HANDLER.get(this);
+            Object marker = handler == null ? ChannelConstants.CLOSE_HANDLER_CLOSED : ChannelConstants.CLOSE_HANDLER_INVOKED;
+            if (CLOSE_HANDLER.compareAndSet(this, handler, marker) && handler != null) {
+                ((Function1) handler).invoke(cause);
+            }
+        }
+        return closedHere;
+    }
+
+    /** Runs the handler once the channel closes (at once if it has closed already). */
+    public void invokeOnClose(Function1 handler) {
+        if (!CLOSE_HANDLER.compareAndSet(this, null, handler)) {
+            if (CLOSE_HANDLER.get(this) == ChannelConstants.CLOSE_HANDLER_CLOSED
+                    && CLOSE_HANDLER.compareAndSet(this, ChannelConstants.CLOSE_HANDLER_CLOSED, ChannelConstants.CLOSE_HANDLER_INVOKED)) {
+                handler.invoke(CLOSE_CAUSE.get(this));
+                return;
+            }
+            throw new IllegalStateException("Another handler was already registered");
+        }
+    }
+
+    /** Finishes a close recorded in the status: the wrapped channel is closed with the cause. */
+    public void completeClose() {
+        Object cause = CLOSE_CAUSE.get(this);
+        channel.close(cause instanceof Throwable ? (Throwable) cause : null);
+    }
+
+    /**
+     * The close status is the upper four bits: 0 active, 1 cancellation started, 2 closed,
+     * 3 cancelled. A closed channel is closed for receiving only once its elements are gone.
+     */
+    public boolean isClosed(boolean forReceive, long status) {
+        switch ((int) (status >> 60)) {
+            case 0:
+            case 1:
+                return false;
+            case 2:
+                return !forReceive || channel.isClosedForReceive();
+            default:
+                return true;
+        }
+    }
+
+    public long sendersCounter() {
+        return SENDERS_AND_CLOSE_STATUS.get(this) & COUNTER_MASK;
+    }
+
+    public SendSegment findSegment(long id, SendSegment start) {
+        SendSegment segment = start != null && start.id == id ? start : new SendSegment(id);
+        RECEIVE_SEGMENT.set(this, segment);
+        return segment;
+    }
+
+    /**
+     * Takes the next element of the wrapped channel for the claimed cell: the element, FAILED
+     * when the cell is lost to a close, or SUSPEND when no element is there yet.
+     */
+    public Object updateCellReceive(SendSegment segment, int index, long counter, Object waiter) {
+        if (!channel.isEmpty()) {
+            try {
+                Object element = channel.poll();
+                if (element != null) {
+                    return element;
+                }
+            } catch (Throwable closedWithCause) {
+                return ChannelConstants.FAILED;
+            }
+        }
+        return channel.isClosedForReceive() ? ChannelConstants.FAILED : ChannelConstants.SUSPEND;
+    }
+
+    /** The wrapped channel grows its buffer itself; there is nothing to wait for. */
+    public void awaitBufferExpansion(long counter) {
+    }
+}
