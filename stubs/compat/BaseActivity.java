@@ -1,7 +1,8 @@
 // Library piece: the AppCompat activity base (androidx.appcompat.app.AppCompatActivity) that every
 // screen extends, under the name the build gave it (also called app.compat2.BaseActivity,
-// app.compat2.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names the screens use for
-// ComponentActivity/FragmentActivity internals; each hands on to the real activity.
+// app.compat2.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names
+// the screens use for ComponentActivity/FragmentActivity internals; each hands on to the real
+// activity.
 package compat;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -10,13 +11,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v_2;
 
+import component.HostActivity;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import results.ResultRegistry;
 
 import viewmodel.ViewModelExtras;
 
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements HostActivity {
     /** Numbers the result-launcher keys ("activity_rq#N") registered by the screen. */
     public final AtomicInteger requestCodeCounter = new AtomicInteger();
     /** The activity's lifecycle as the screens read it (state `g`, `a` = addObserver). */

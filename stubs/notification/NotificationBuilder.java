@@ -11,8 +11,8 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 public final class NotificationBuilder extends NotificationCompat.Builder {
-    /** The notification being built (NotificationCompat.Builder.mNotification; `.icon` = small icon). */
-    public final Notification notification;
+    /** Stands for NotificationCompat.Builder.mNotification (package-private): `.icon` = small icon. */
+    public final Notification notification = new Notification();
     public final Context context;
     public int color;
     public CharSequence contentTitle;
@@ -25,7 +25,6 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
         this.context = context;
-        this.notification = mNotification;
     }
 
     /** The real builder's length limit for title and text. */
@@ -36,6 +35,9 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     @Override
     public final Notification build() {
         // Only fields the caller set are handed on, so setters called directly still count.
+        if (notification.icon != 0) {
+            setSmallIcon(notification.icon);
+        }
         if (color != 0) {
             setColor(color);
         }

@@ -3,7 +3,6 @@ package cache;
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;
 
-import app.async.RemoteConfigCallback;
 import app.core.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 
@@ -25,14 +24,7 @@ public final class ConfigLoadCallback implements OnSuccessListener, OnFailureLis
 
     @Override
     public final void onSuccess(Object result) {
-        switch (this.kind) {
-            case 1:
-                ((RemoteConfigCallback) this.callback).handleResult(result);
-                return;
-            default:
-                ((Function1) this.callback).invoke(result);
-                return;
-        }
+        ((Function1) this.callback).invoke(result);
     }
 
     @Override

@@ -16,4 +16,18 @@ public final class c_2 {
     public static Cursor v(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }
+
+    /** Play services Tasks.await (merged here by R8): waits for the task, then returns its result or throws its failure. */
+    public static Object a(tasks.Task task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        if (!task.isComplete()) {
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            task.addOnSuccessListener(Runnable::run, result -> done.countDown());
+            task.addOnFailureListener(Runnable::run, exception -> done.countDown());
+            done.await();
+        }
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        throw new java.util.concurrent.ExecutionException(task.getException());
+    }
 }

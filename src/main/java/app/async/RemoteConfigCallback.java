@@ -6,9 +6,10 @@ import android.util.Log;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 
 import callbacks.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -32,7 +33,7 @@ import database.DatabaseWrapper;
 
 import dispatch.Dispatcher;
 
-import results.EmptyResult;
+import base.EmptyResult;
 
 import cache.AnimationCache;
 
@@ -125,8 +126,8 @@ public final class RemoteConfigCallback extends LambdaBase implements AdLoadCall
     }
 
     @Override
-    public final Object handleResult(Object msg) {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+    public final Object invoke(Object msg) {
+        Object emptyResult = EmptyResult.INSTANCE;
         // The kind chosen at construction decides what this callback does.
         switch (this.kind) {
             case 0:
@@ -145,7 +146,7 @@ public final class RemoteConfigCallback extends LambdaBase implements AdLoadCall
                     // The expected shape is {"items":[...]}. If name, idAM, idFB or show is
                     // missing, getString or getBoolean throws, and the whole load goes to the
                     // catch.
-                    String json = ((RemoteFetcher) this.first).fetch("live_ads");
+                    String json = ((RemoteFetcher) this.first).getString("live_ads");
                     JSONArray items = new JSONObject(json).getJSONArray("items");
                     int length = items.length();
                     for (int index = 0; index < length; index++) {
@@ -175,13 +176,13 @@ public final class RemoteConfigCallback extends LambdaBase implements AdLoadCall
                         // false.
                         configs.add(new RemoteConfig(name, idAM, idFB, nativeType, show, counter != null ? counter.intValue() : 0, adSource == null ? "AM" : adSource, dialogShow != null ? dialogShow.booleanValue() : true, dialogTime != null ? dialogTime.intValue() : 1500, loadAgain != null ? loadAgain.booleanValue() : false));
                     }
-                    ((AdLoadCallback) this.second).handleResult(Boolean.TRUE);
+                    ((Function1) this.second).invoke(Boolean.TRUE);
                 } catch (JSONException e) {
                     // Only a JSONException is caught. Any other exception from fetch or parsing
                     // leaves this method without reporting to the second callback.
                     Log.d("jsonException", "initRemoteConfig: " + e.getMessage());
                     AppHelpersKt.initRemoteConfigs();
-                    ((AdLoadCallback) this.second).handleResult(Boolean.FALSE);
+                    ((Function1) this.second).invoke(Boolean.FALSE);
                 }
                 return emptyResult;
             default:

@@ -178,7 +178,7 @@ public abstract class AppHelpersKt {
      */
     public static final void initRemoteConfigs() {
         ArrayList<RemoteConfig> arrayList = AnimationCache.items;
-        arrayList.add(new RemoteConfig("splash_native", "", "", "media", false, 0, "FB", false, 1000, false));
+        arrayList.add(new RemoteConfig("splash_screen_native", "", "", "media", false, 0, "FB", false, 1000, false));
         arrayList.add(new RemoteConfig("dashboard_screen_native", "YOUR_NATIVE_AD_UNIT_ID", "", "media", true, 0, "AM", false, 1000, false));
         arrayList.add(new RemoteConfig("category_screen_native", "YOUR_NATIVE_AD_UNIT_ID", "", "no media", false, 0, "FB", true, 1000, false));
         arrayList.add(new RemoteConfig("view_all_screen_native", "YOUR_NATIVE_AD_UNIT_ID", "", "no media", false, 0, "FB", false, 1000, false));

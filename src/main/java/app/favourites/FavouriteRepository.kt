@@ -49,7 +49,7 @@ class FavouriteRepository(
         val callable = FavouriteAnimationQuery(dao, statement, 1)
         // Already inside an open transaction: run the query on the current thread
         val result = if (roomDatabase.isOpen && roomDatabase.openHelper.writableDatabase.inTransaction()) {
-            callable.call()
+            callable.call() as Int?
         } else {
             val context = kotlin.coroutines.coroutineContext
             val transactionDispatcher = context[TransactionMarker.KEY]
@@ -64,12 +64,12 @@ class FavouriteRepository(
                 dispatcher = backingField.asCoroutineDispatcher()
                 transactionExecutor["QueryDispatcher"] = dispatcher
             }
-            suspendCancellableCoroutine<Int> { continuation ->
+            suspendCancellableCoroutine<Int?> { continuation ->
                 val job = GlobalScope.launch(dispatcher as CoroutineDispatcher) {
                     try {
                         // A failure in call() is rethrown to the suspended caller instead of being
                         // lost in the launched job.
-                        continuation.resume(callable.call())
+                        continuation.resume(callable.call() as Int?)
                     } catch (exception: Throwable) {
                         continuation.resumeWithException(exception)
                     }

@@ -327,11 +327,11 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                             // again adds the same items a second time.
                             ArrayList arrayList = (ArrayList) AnimationCache.animations.get(category);
                             if (arrayList != null) {
-                                arrayList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false, 1048576, null));
+                                arrayList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false));
                                 AnimationCache.animations.put(category, arrayList);
                             } else {
                                 ArrayList newList = new ArrayList<>();
-                                newList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false, 1048576, null));
+                                newList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false));
                                 AnimationCache.animations.put(category, newList);
                             }
                         }
@@ -367,11 +367,11 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                             // Same grouping for wallpapers, stored in AnimationCache.wallpapers.
                             ArrayList arrayList2 = (ArrayList) AnimationCache.wallpapers.get(category);
                             if (arrayList2 != null) {
-                                arrayList2.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false, 1048576, null));
+                                arrayList2.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false));
                                 AnimationCache.wallpapers.put(category, arrayList2);
                             } else {
                                 ArrayList newList = new ArrayList<>();
-                                newList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false, 1048576, null));
+                                newList.add(new Animations(title, category, url, thumbnail, top, bottom, animPosition, animType, percentageColor, percentageVPosition, percentageHPosition, percentageSize, timeColor, timeVPosition, timeHPosition, timeSize, dateColor, dateVPosition, dateHPosition, dateSize, false));
                                 AnimationCache.wallpapers.put(category, newList);
                             }
                         }

@@ -15,13 +15,13 @@ import ads.NativeAdResult;
 import cache.AnimationCache;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import callbacks.AdLoadCallback;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class AnimationPreviewCallback extends Lambda implements Function1 {
+public final class AnimationPreviewCallback extends Lambda<Object> implements AdLoadCallback {
     public final int index;
     public final AnimationPreview preview;
 
@@ -76,7 +76,7 @@ public final class AnimationPreviewCallback extends Lambda implements Function1 
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // callbacks.AdLoadCallback
     public final Object invoke(Object obj) {
         Unit emptyResult = Unit.INSTANCE;
         boolean favourite = false;

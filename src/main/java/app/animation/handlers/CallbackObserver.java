@@ -1,9 +1,9 @@
 package app.animation.handlers;
 
 import androidx.lifecycle.Observer;
-import functions.AdLoadCallback;
+import callbacks.AdLoadCallback;
 import runtime.FunctionAdapter;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Observer that forwards every change to the callback unchanged. The kind alters neither the

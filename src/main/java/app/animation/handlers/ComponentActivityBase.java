@@ -2,15 +2,15 @@ package app.animation.handlers;
 
 import android.app.Activity;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.cu0;
 import com.calriro.charginganimationftga.ui.AnimationPreview;
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 
 import compat.BaseActivity;
 import compat.ContextAvailableListener;
 import generated.ComponentSource;
+import generated.ViewModelFactories;
 import managers.ComponentManager;
 
 /**
@@ -70,12 +70,12 @@ public abstract class ComponentActivityBase extends BaseActivity implements Comp
     }
 
     @Override
-    public final a1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (contextType) {
             case 0:
-                return cu0.A(this, super.getDefaultViewModelProviderFactory());
+                return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return cu0.A(this, super.getDefaultViewModelProviderFactory());
+                return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -1,6 +1,7 @@
 package app.animation.handlers;
 
 import generated.ComponentMarker;
+import handlers.AppComponent;
 import retained.RetainedComponent;
 
 public final class ComponentHolder implements RetainedComponent, ComponentMarker {

@@ -8,11 +8,11 @@ import java.util.List;
 
 import ads.NativeAdResult;
 import callbacks.AdLoadCallback;
-import lambdas.LambdaBase;
-import results.EmptyResult;
+import runtime.LambdaBase;
+import base.EmptyResult;
 
 /**
- * Indexes 0 and 1 pass a list of items to onItemsChanged. Index 3 and up make the ad container
+ * Indexes 0 and 1 pass a list of items to populateAnimations. Index 3 and up make the ad container
  * visible (0) without reading the ad result.
  */
 public final class FavouritesAdCallback extends LambdaBase implements AdLoadCallback {
@@ -31,21 +31,21 @@ public final class FavouritesAdCallback extends LambdaBase implements AdLoadCall
 
     @Override // callbacks.AdLoadCallback
     public final Object invoke(Object obj) {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = EmptyResult.INSTANCE;
         FavouritesDownloadedAnimations animations = this.animations;
         switch (this.index) {
             case 0:
-                FavouritesDownloadedAnimations.onItemsChanged(animations, (List) obj);
+                FavouritesDownloadedAnimations.populateAnimations(animations, (List) obj);
                 break;
             case 1:
-                FavouritesDownloadedAnimations.onItemsChanged(animations, (List) obj);
+                FavouritesDownloadedAnimations.populateAnimations(animations, (List) obj);
                 break;
             // Subscribes an index 1 callback to the received data, with the activity as owner.
             // Each later value is then handled as a list in case 1.
             case 2: {
-                androidx.lifecycle.b0_2 data = (androidx.lifecycle.b0_2) obj;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) obj;
                 FavouritesAdCallback observer = new FavouritesAdCallback(animations, 1);
-                data.d(animations, new ObserverAdapter(1, observer));
+                data.observe(animations, new CallbackObserver(1, observer));
                 break;
             }
             case 3:

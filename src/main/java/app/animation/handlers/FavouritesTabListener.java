@@ -9,7 +9,7 @@ import app.ui.adapter.ViewAllAdapter;
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import databinding.FavouritesBinding;
+import bindings.FavouritesBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -40,35 +40,35 @@ public final class FavouritesTabListener implements View.OnClickListener {
             case 2:
                 // Tapping the tab that is already selected does nothing, so the adapter is not
                 // rebuilt.
-                if (!Objects.equals(activity.selectedTab, "animation")) {
-                    activity.selectedTab = "animation";
+                if (!Objects.equals(activity.currentFilter, "animation")) {
+                    activity.currentFilter = "animation";
                     // Only the selected tab keeps the nav_shape background.
                     FavouritesBinding binding = activity.binding;
-                    ((TextView) binding.animationsTab).setBackgroundResource(R.drawable.nav_shape);
-                    ((TextView) binding.wallpapersTab).setBackground(null);
-                    ArrayList items = activity.animationItems;
+                    ((TextView) binding.animations).setBackgroundResource(R.drawable.nav_shape);
+                    ((TextView) binding.wallpaper).setBackground(null);
+                    ArrayList items = activity.gifAnimations;
                     // For an empty list only setListVisible(false) is called, and the previous
                     // adapter stays attached.
                     if (items.isEmpty()) {
                         activity.setListVisible(false);
                     } else {
                         activity.setListVisible(true);
-                        ((RecyclerView) binding.recyclerView).setAdapter(new ViewAllAdapter(activity, items, activity));
+                        ((RecyclerView) binding.rv).setAdapter(new ViewAllAdapter(activity, items, activity));
                     }
                 }
                 return;
             default:
-                if (!Objects.equals(activity.selectedTab, "wallpaper")) {
-                    activity.selectedTab = "wallpaper";
+                if (!Objects.equals(activity.currentFilter, "wallpaper")) {
+                    activity.currentFilter = "wallpaper";
                     FavouritesBinding binding = activity.binding;
-                    ((TextView) binding.animationsTab).setBackground(null);
-                    ((TextView) binding.wallpapersTab).setBackgroundResource(R.drawable.nav_shape);
-                    ArrayList items = activity.wallpaperItems;
+                    ((TextView) binding.animations).setBackground(null);
+                    ((TextView) binding.wallpaper).setBackgroundResource(R.drawable.nav_shape);
+                    ArrayList items = activity.nonGifAnimations;
                     if (items.isEmpty()) {
                         activity.setListVisible(false);
                     } else {
                         activity.setListVisible(true);
-                        ((RecyclerView) binding.recyclerView).setAdapter(new ViewAllAdapter(activity, items, activity));
+                        ((RecyclerView) binding.rv).setAdapter(new ViewAllAdapter(activity, items, activity));
                     }
                 }
                 return;

@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 
-import callbacks.ActionCallback;
-import lambdas.LambdaBase;
-import results.EmptyResult;
+import functions.ActionCallback;
+import runtime.LambdaBase;
+import base.EmptyResult;
 
 /**
  * Every index hides the ad container with GONE (8), which frees its layout space. The index only
@@ -28,7 +28,7 @@ public final class HideAdContainerAction extends LambdaBase implements ActionCal
 
     @Override // callbacks.ActionCallback
     public final Object invoke() {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = EmptyResult.INSTANCE;
         switch (this.index) {
             case 1:
                 hideAdContainer();

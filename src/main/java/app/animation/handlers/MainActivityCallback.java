@@ -12,9 +12,9 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.xa0;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calriro.charginganimationftga.ui.MainActivity;
-import functions.AdLoadCallback;
+import callbacks.AdLoadCallback;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 import update.UpdateFlow;
 import update.UpdateInfo;
 import update.UpdateOptions;
@@ -71,13 +71,13 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                 NullChecks.checkParameter(answer, "it");
                 if (NullChecks.equal(answer, "yes")) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Uri.parse("package:com.example.live.animation.charging.theme.flashing"));
+                            Uri.parse("package:" + activity.getPackageName()));
                     try {
                         // startActivity throws when no activity handles the intent. The flag is
                         // set after that call, so on failure it stays unchanged and a toast is
                         // shown instead.
                         activity.startActivity(intent);
-                        activity.overlayPermissionRequested = true;
+                        activity.awaitingOverlayPermission = true;
                     } catch (Exception e) {
                         Toast.makeText(activity, "Something went wrong try again.", 0).show();
                     }
@@ -109,17 +109,17 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
             case 0:
                 // Kind 0 needs availability 2, a non-null intent for default options and an update
                 // manager. Kind 1 needs only availability 3 and a manager.
-                if (info.availability == 2 && info.intentFor(UpdateOptions.builder().build()) != null && activity.updateManager != null) {
+                if (info.availability == 2 && info.intentFor(UpdateOptions.builder().build()) != null && activity.consentForm != null) {
                     // A fresh options object is built for the start call rather than reusing the
                     // one checked above.
                     UpdateOptions options = UpdateOptions.builder().build();
-                    UpdateFlow.start(info, activity.updateLauncher, options);
+                    UpdateFlow.start(info, activity.permissionLauncher, options);
                 }
                 return;
             default:
-                if (info.availability == 3 && activity.updateManager != null) {
+                if (info.availability == 3 && activity.consentForm != null) {
                     UpdateOptions options = UpdateOptions.builder().build();
-                    UpdateFlow.start(info, activity.updateLauncher, options);
+                    UpdateFlow.start(info, activity.permissionLauncher, options);
                 }
                 return;
         }

@@ -12,8 +12,8 @@ import com.calriro.charginganimationftga.ui.MainActivity;
 import com.calriro.charginganimationftga.ui.MoreActivity;
 import com.calriro.charginganimationftga.ui.Settings;
 import com.calriro.live.animation.charging.theme.flashing.R;
-import dialog.OverlayPermissionDialog;
-import runtime.NullChecks;
+import dialogs.OverlayPermissionDialog;
+import checks.NullChecks;
 
 /**
  * Click handler for the main screen, chosen by kind. Kinds 0 to 4 open another screen, and any
@@ -34,33 +34,33 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // Kinds 0 to 4 only set nextIntent and hand off to requestNavigation. None of them
+                // Kinds 0 to 4 only set nextIntent and hand off to showMainInterstitial. None of them
                 // calls startActivity here.
                 NullChecks.checkParameter(activity, "this$0");
                 // Kinds 0 and 1 open the same activity. Only the "type" extra differs:
                 // "animations" or "Wallpapers", with the case exactly as written.
                 activity.nextIntent = new Intent(activity, AnimationsWallpaperActivity.class).putExtra("type", "animations");
-                activity.requestNavigation();
+                activity.showMainInterstitial();
                 return;
             case 1:
                 NullChecks.checkParameter(activity, "this$0");
                 activity.nextIntent = new Intent(activity, AnimationsWallpaperActivity.class).putExtra("type", "Wallpapers");
-                activity.requestNavigation();
+                activity.showMainInterstitial();
                 return;
             case 2:
                 NullChecks.checkParameter(activity, "this$0");
                 activity.nextIntent = new Intent(activity, BatteryInfo.class);
-                activity.requestNavigation();
+                activity.showMainInterstitial();
                 return;
             case 3:
                 NullChecks.checkParameter(activity, "this$0");
                 activity.nextIntent = new Intent(activity, MoreActivity.class);
-                activity.requestNavigation();
+                activity.showMainInterstitial();
                 return;
             case 4:
                 NullChecks.checkParameter(activity, "this$0");
                 activity.nextIntent = new Intent(activity, Settings.class);
-                activity.requestNavigation();
+                activity.showMainInterstitial();
                 return;
             default:
                 NullChecks.checkParameter(activity, "this$0");

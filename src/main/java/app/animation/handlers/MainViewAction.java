@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MainActivity;
 import functions.ActionCallback;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 import cache.AnimationCache;
 
 /**

@@ -8,9 +8,9 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MoreActivity;
-import functions.AdLoadCallback;
+import callbacks.AdLoadCallback;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * One-argument callback for the "more" screen. invoke casts by kind: 0 and 1 take NativeAdResult,

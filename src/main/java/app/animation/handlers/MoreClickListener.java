@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 import com.calriro.charginganimationftga.ui.MoreActivity;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Click handler for the "more" screen. Kinds 0 and 1 open the same list screen and differ only in

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MoreActivity;
 import functions.ActionCallback;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * No-argument action for the "more" screen. Every kind hides frame c.

@@ -1,13 +1,16 @@
 package app.animation.handlers;
 
-/**
- * Only pairs a ComponentFactory with its ComponentParams and adds no logic.
- */
-public final class ServiceBundle implements ComponentEntry, ComponentEntryPoint, ra.a_2, ua.a_2 {
-    public final ComponentFactory first;
-    public final ComponentParams second;
+import handlers.AppComponent;
 
-    public ServiceBundle(ComponentFactory componentFactory, ComponentParams componentParams) {
+/**
+ * The activity component: pairs the app's component with the activity's retained one and adds
+ * no logic.
+ */
+public final class ServiceBundle implements AnimationPreviewInjector, FavouritesInjector, ra.a_2, ua.a_2 {
+    public final AppComponent first;
+    public final ComponentHolder second;
+
+    public ServiceBundle(AppComponent componentFactory, ComponentHolder componentParams) {
         this.first = componentFactory;
         this.second = componentParams;
     }

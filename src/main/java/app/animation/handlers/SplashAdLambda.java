@@ -61,7 +61,7 @@ public final class SplashAdLambda extends Lambda implements Function1 {
                 // A false argument skips all ad setup and only sets a 2000 ms splash delay.
                 if (((Boolean) obj).booleanValue()) {
                     Application application = splash.getApplication();
-                    RemoteConfig openAdConfig = AppHelpersKt.getRemoteConfig("app_open_ad");
+                    RemoteConfig openAdConfig = AppHelpersKt.findRemoteConfig("app_open_ad");
                     // The fetched config is kept on splash even when it is null or its show flag
                     // is off.
                     splash.remoteConfig = openAdConfig;
@@ -73,11 +73,11 @@ public final class SplashAdLambda extends Lambda implements Function1 {
                         q4.e_2 requestBuilder = new q4.e_2();
                         q4.f_2 request = new q4.f_2(requestBuilder);
                         AppOpenManager appOpenManager = new AppOpenManager(application, delayConfig, idAM, request, openAdConfig);
-                        splash.appOpenManager = appOpenManager;
-                        appOpenManager.host = splash;
+                        splash.configHelper = appOpenManager;
+                        appOpenManager.currentActivity = splash;
                         appOpenManager.loadAd();
                     }
-                    RemoteConfig nativeConfig = AppHelpersKt.getRemoteConfig("splash_screen_native");
+                    RemoteConfig nativeConfig = AppHelpersKt.findRemoteConfig("splash_screen_native");
                     if (nativeConfig != null && nativeConfig.getShow()) {
                         NativeAdLoader loader = new NativeAdLoader(splash);
                         SplashBinding binding3 = splash.binding;
@@ -96,7 +96,7 @@ public final class SplashAdLambda extends Lambda implements Function1 {
                             }
                             // Callback kinds are paired with the loader: 0 for this path and 1 for
                             // the other, matching the argument types each kind casts to.
-                            loader.loadAdMobNative((FrameLayout) binding4.adContainer, nativeConfig.getIdAM(),
+                            loader.loadNativeAdMob((FrameLayout) binding4.adContainer, nativeConfig.getIdAM(),
                                     new SplashAdLambda(splash, 0), new SplashHideAdLambda(splash, 0));
                         } else {
                             SplashBinding binding4 = splash.binding;
@@ -104,7 +104,7 @@ public final class SplashAdLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            loader.loadFacebookNative((FrameLayout) binding4.adContainer, nativeConfig.getIdFB(),
+                            loader.loadNativeFacebook((FrameLayout) binding4.adContainer, nativeConfig.getIdFB(),
                                     new SplashAdLambda(splash, 1), new SplashHideAdLambda(splash, 1));
                         }
                     }

@@ -2,7 +2,7 @@ package app.favourites.query;
 
 import com.calriro.charginganimationftga.room.ChargingAppDatabase;
 
-import hb.NullChecks;
+import checks.NullChecks;
 
 import l.SharedSqliteStatement;
 

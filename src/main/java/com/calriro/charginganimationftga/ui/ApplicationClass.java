@@ -4,13 +4,13 @@ import android.app.Application;
 
 import compat.ComponentFactory;
 
-import components.ComponentProvider;
+import generated.ComponentSource;
 
 import handlers.AppComponent;
 
 import singletons.SingletonHolder;
 
-public final class ApplicationClass extends Application implements ComponentProvider {
+public final class ApplicationClass extends Application implements ComponentSource {
     public boolean initialized = false;
 
     public final SingletonHolder componentHolder = new SingletonHolder(new ComponentFactory(this));
@@ -34,7 +34,7 @@ public final class ApplicationClass extends Application implements ComponentProv
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return componentHolder.get();
     }
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -53,7 +53,6 @@ import app.animation.handlers.HideAdContainerAction;
 import app.animation.handlers.FavouritesAdCallback;
 import app.animation.handlers.ComponentActivityBase;
 import app.animation.handlers.ViewModelSupplier;
-import app.animation.handlers.FactorySupplier;
 import app.animation.handlers.CallbackObserver;
 import app.animation.handlers.FavouritesTabListener;
 import app.animation.handlers.FlagToggleAction;
@@ -66,7 +65,7 @@ import bindings.FavouritesBinding;
 
 import app.core.AppHelpersKt;
 
-import pb.g0_2;
+import coroutines.AppDispatchers;
 
 import q4.e_2;
 import q4.f_2;
@@ -95,7 +94,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
     public FavouritesDownloadedAnimations() {
         super(1);
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 2);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesDownloadedViewModel.class), new ViewModelSupplier(this, 3), viewModelSupplier, new FactorySupplier(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesDownloadedViewModel.class), new ViewModelSupplier(this, 3), viewModelSupplier);
         this.currentFilter = "";
     }
 
@@ -108,13 +107,16 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
         FavouritesBinding binding;
         screen.gifAnimations.clear();
         screen.nonGifAnimations.clear();
+        // The tab listener skips a tab that is already selected; clearing the choice makes the
+        // click below rebuild the list from the new rows.
+        screen.currentFilter = "";
         if (list != null) {
             if (!list.isEmpty()) {
                 // The content state is set before the tab click, so the tabs are enabled again
                 // when the click runs.
                 screen.setViewState(2);
                 for (Animations animation : (List<Animations>) list) {
-                    if (nb.j_2.O(animation.getUrl(), ".gif")) {
+                    if (kotlin.text.StringsKt.contains(animation.getUrl(), ".gif", false)) {
                         screen.gifAnimations.add(animation);
                     } else {
                         screen.nonGifAnimations.add(animation);
@@ -260,7 +262,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                             // and throw if it is still unset.
                                             this.binding = favouritesBinding;
                                             setContentView(constraintLayout);
-                                            FirebaseAnalytics.getInstance(this).a("FavDown_Screen");
+                                            FirebaseAnalytics.getInstance(this).logEvent("FavDown_Screen", null);
                                             RemoteConfig findRemoteConfig = AppHelpersKt.findRemoteConfig("favourite_download_screen_native");
                                             // No native ad is requested when the config is absent
                                             // or its show flag is false.
@@ -348,9 +350,9 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                     nativeAdLoader.loadNativeBannerFacebook((FrameLayout) binding5.adContainer, findRemoteConfig.getIdFB(), new FavouritesAdCallback(this, 6), new HideAdContainerAction(this, 4));
                                                 }
                                             }
-                                            b0_2 animationsData = ((FavouritesDownloadedViewModel) this.viewModel.getValue()).repository.animations;
+                                            LiveData animationsData = ((FavouritesDownloadedViewModel) this.viewModel.getValue()).repository.animations;
                                             FavouritesAdCallback observerCallback = new FavouritesAdCallback(this, i);
-                                            animationsData.d(this, new CallbackObserver(1, observerCallback));
+                                            animationsData.observe(this, new CallbackObserver(1, observerCallback));
                                             // An intent extra "for" equal to "favourite" loads
                                             // favourites. Any other value, or no extra at all,
                                             // loads downloaded items.
@@ -368,7 +370,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                 FavouritesDownloadedViewModel favouritesDownloadedViewModel = (FavouritesDownloadedViewModel) this.viewModel.getValue();
                                                 FavouritesAdCallback favouritesAdCallback = new FavouritesAdCallback(this, 2);
                                                 favouritesDownloadedViewModel.getClass();
-                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel), g0_2.b, new FavouritesLoad(favouritesDownloadedViewModel, favouritesAdCallback, null), 2);
+                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel), AppDispatchers.io, new FavouritesLoad(favouritesDownloadedViewModel, favouritesAdCallback, null), 2);
                                             } else {
                                                 FavouritesBinding binding7 = this.binding;
                                                 if (binding7 == null) {
@@ -379,7 +381,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                 setViewState(0);
                                                 FavouritesDownloadedViewModel favouritesDownloadedViewModel2 = (FavouritesDownloadedViewModel) this.viewModel.getValue();
                                                 favouritesDownloadedViewModel2.getClass();
-                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel2), g0_2.b, new DownloadedLoad(favouritesDownloadedViewModel2, null), 2);
+                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel2), AppDispatchers.io, new DownloadedLoad(favouritesDownloadedViewModel2, null), 2);
                                             }
                                             FavouritesBinding binding8 = this.binding;
                                             if (binding8 == null) {
@@ -449,7 +451,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
             a_2 loadedAd = interstitialLoader != null ? interstitialLoader.loadedAd : null;
             // No load is requested when one is already held or when no loader exists.
             if (loadedAd == null && interstitialLoader != null) {
-                interstitialLoader.loadAdMob(this, remoteConfig.getIdAM(), FlagToggleAction.onLoaded, FlagToggleAction.onFailed);
+                interstitialLoader.loadAdMob(this, remoteConfig.getIdAM(), FlagToggleAction.NO_ACTION_3, FlagToggleAction.NO_ACTION_4);
             }
         }
         startActivity(intent);

@@ -31,7 +31,6 @@ import app.animation.handlers.FlagToggleAction;
 import app.animation.handlers.MainActivityCallback;
 import app.animation.handlers.MainClickListener;
 import app.animation.handlers.MainViewAction;
-import app.animation.handlers.NotificationHelper;
 
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
@@ -40,7 +39,7 @@ import compat.BaseActivity;
 import app.compat2.ClientBuilder;
 import compat.ChannelSetupBase;
 
-import backpress.ActivityObserver;
+import observers.ActivityObserver;
 
 import cache.AnimationCache;
 import cache.ConfigLoadCallback;
@@ -61,7 +60,7 @@ import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.charginganimationftga.service.ForegroundService;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 import consent.ConsentForm;
 import consent.ConsentSdk;
@@ -233,7 +232,7 @@ public final class MainActivity extends BaseActivity {
                                                                             // together.
                                                                             subscriberTask.dispatchListeners();
                                                                         }
-                                                                        FirebaseAnalytics.getInstance(this).a("Dashboard_Screen");
+                                                                        FirebaseAnalytics.getInstance(this).logEvent("Dashboard_Screen", null);
 
                                                                         ArrayList cachedItemsNullableOnTopOfAppOnCreate = AnimationCache.items;
                                                                         // The config is refreshed on every onCreate, but a
@@ -253,21 +252,21 @@ public final class MainActivity extends BaseActivity {
                                                                                 if (NullChecks.areEqual(adSourceB, "Both")) {
                                                                                     InterstitialLoader interstitialLoaderNullableS2 = AnimationCache.interstitialLoader;
                                                                                     if (interstitialLoaderNullableS2 != null) {
-                                                                                        interstitialLoaderNullableS2.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.bothAdMobLoaded, FlagToggleAction.bothAdMobFailed);
+                                                                                        interstitialLoaderNullableS2.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.CLEAR_FIRST2DAY_1, FlagToggleAction.SET_FIRST2DAY_1);
                                                                                     }
                                                                                     InterstitialLoader interstitialLoaderNullableFA = AnimationCache.interstitialLoader;
                                                                                     if (interstitialLoaderNullableFA != null) {
-                                                                                        interstitialLoaderNullableFA.loadFacebook(this, remoteConfigNullableOnTopOfAppOnCreate.getIdFB(), FlagToggleAction.bothFacebookLoaded, FlagToggleAction.bothFacebookFailed);
+                                                                                        interstitialLoaderNullableFA.loadFacebook(this, remoteConfigNullableOnTopOfAppOnCreate.getIdFB(), FlagToggleAction.CLEAR_FIRST2DAY_2, FlagToggleAction.SET_FIRST2DAY_2);
                                                                                     }
                                                                                 } else if (NullChecks.areEqual(adSourceB, "AM")) {
                                                                                     InterstitialLoader interstitialLoaderNullableT3 = AnimationCache.interstitialLoader;
                                                                                     if (interstitialLoaderNullableT3 != null) {
-                                                                                        interstitialLoaderNullableT3.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.adMobLoaded, FlagToggleAction.adMobFailed);
+                                                                                        interstitialLoaderNullableT3.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.CLEAR_FIRST2DAY_3, FlagToggleAction.SET_FIRST2DAY_3);
                                                                                     }
                                                                                 } else {
                                                                                     InterstitialLoader interstitialLoaderNullableT4 = AnimationCache.interstitialLoader;
                                                                                     if (interstitialLoaderNullableT4 != null) {
-                                                                                        interstitialLoaderNullableT4.loadFacebook(this, remoteConfigNullableOnTopOfAppOnCreate.getIdFB(), FlagToggleAction.facebookLoaded, FlagToggleAction.facebookFailed);
+                                                                                        interstitialLoaderNullableT4.loadFacebook(this, remoteConfigNullableOnTopOfAppOnCreate.getIdFB(), FlagToggleAction.CLEAR_FIRST2DAY_4, FlagToggleAction.SET_FIRST2DAY_4);
                                                                                     }
                                                                                 }
                                                                             }
@@ -469,7 +468,7 @@ public final class MainActivity extends BaseActivity {
                 TaskResult subscription = new TaskResult();
                 subscriberTask.listenerQueue.enqueue(new ContinuationListener(TaskThreads.MAIN, topicContinuation, subscription));
                 subscriberTask.dispatchListeners();
-            } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
+            } else if (permissions.length != 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                 new OverlayPermissionDialog("Notification Permission", "This app requires notification permission to send you important updates and reminders.", new MainActivityCallback(this, 3)).show(fragmentController.getSupportFragmentManager(), "Tag");
             } else {
                 // 0 is Toast.LENGTH_SHORT.
@@ -543,7 +542,7 @@ public final class MainActivity extends BaseActivity {
             // A loader that already holds an ad is left alone, so repeated calls never start a
             // second load.
             if ((interstitialLoaderNullableC1 != null ? interstitialLoaderNullableC1.loadedAd : null) == null && interstitialLoaderNullableC1 != null) {
-                interstitialLoaderNullableC1.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.reloadAdMobLoaded, FlagToggleAction.reloadAdMobFailed);
+                interstitialLoaderNullableC1.loadAdMob(this, remoteConfigNullableOnTopOfAppOnCreate.getIdAM(), FlagToggleAction.CLEAR_FIRST2DAY_5, FlagToggleAction.SET_FIRST2DAY_5);
             }
         }
         // nextIntent has to be assigned before this runs, and this method never sets it.
@@ -588,10 +587,10 @@ public final class MainActivity extends BaseActivity {
         AnimationCache.interstitialConfig = AppHelpersKt.findRemoteConfig("main_btn_interstitial");
         InterstitialLoader interstitialLoaderNullableS2 = AnimationCache.interstitialLoader;
         // Stays null while a step is missing, so the next screen opens exactly once.
-        EmptyResult handled = null;
+        Unit handled = null;
         if (interstitialLoaderNullableS2 != null) {
             RemoteConfig interstitialConfigNullableS22 = AnimationCache.interstitialConfig;
-            EmptyResult done = EmptyResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             if (interstitialConfigNullableS22 != null) {
                 FullScreenAd fullScreenAdNullableS2 = interstitialLoaderNullableS2.loadedAd;
                 if (fullScreenAdNullableS2 != null) {
@@ -646,10 +645,10 @@ public final class MainActivity extends BaseActivity {
 
     public final void startChargingService() {
         try {
-            // From API 26 the start goes through NotificationHelper. Older versions use plain
-            // startService.
+            // From API 26 the start goes through ChannelSetupBase.startChargingService. Older
+            // versions use plain startService.
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationHelper.startChargingService(this, new Intent(this, (Class<?>) ForegroundService.class));
+                app.animation.handlers.ChannelSetupBase.startChargingService(this, new Intent(this, (Class<?>) ForegroundService.class));
             } else {
                 startService(new Intent(this, (Class<?>) ForegroundService.class));
             }

@@ -44,7 +44,7 @@ import app.animation.handlers.MoreActivityCallback;
 import app.animation.handlers.MoreClickListener;
 import app.animation.handlers.MoreViewAction;
 
-import hb.i_2;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ import q4.e_2;
 import q4.f_2;
 import q4.h_2;
 
-import yb.j_2;
+import yb.SelectBuilder;
 
 /**
  * Screen that binds its layout, may load one native or banner ad, may show a pending interstitial,
@@ -78,57 +78,57 @@ public final class MoreActivity extends BaseActivity {
     // i always holds the id of the lookup in progress, so the exception at the end names the first
     // missing view.
     int i = R.id.action_bar;
-    View actionBarView = j_2.f(view, R.id.action_bar);
+    View actionBarView = SelectBuilder.findChildViewById(view, R.id.action_bar);
     if (actionBarView != null) {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(actionBarView);
       i = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) j_2.f(view, R.id.ad_container);
+      FrameLayout adContainer = (FrameLayout) SelectBuilder.findChildViewById(view, R.id.ad_container);
       if (adContainer != null) {
         i = R.id.anim;
-        LottieAnimationView anim = (LottieAnimationView) j_2.f(view, R.id.anim);
+        LottieAnimationView anim = (LottieAnimationView) SelectBuilder.findChildViewById(view, R.id.anim);
         if (anim != null) {
           i = R.id.favourite_layout;
-          ConstraintLayout favouriteLayout = (ConstraintLayout) j_2.f(view, R.id.favourite_layout);
+          ConstraintLayout favouriteLayout = (ConstraintLayout) SelectBuilder.findChildViewById(view, R.id.favourite_layout);
           if (favouriteLayout != null) {
             i = R.id.img1;
-            ImageView img1 = (ImageView) j_2.f(view, R.id.img1);
+            ImageView img1 = (ImageView) SelectBuilder.findChildViewById(view, R.id.img1);
             if (img1 != null) {
               i = R.id.img_1;
-              ImageView img_1 = (ImageView) j_2.f(view, R.id.img_1);
+              ImageView img_1 = (ImageView) SelectBuilder.findChildViewById(view, R.id.img_1);
               if (img_1 != null) {
                 i = R.id.img2;
-                ImageView img2 = (ImageView) j_2.f(view, R.id.img2);
+                ImageView img2 = (ImageView) SelectBuilder.findChildViewById(view, R.id.img2);
                 if (img2 != null) {
                   i = R.id.img_2;
-                  ImageView img_2 = (ImageView) j_2.f(view, R.id.img_2);
+                  ImageView img_2 = (ImageView) SelectBuilder.findChildViewById(view, R.id.img_2);
                   if (img_2 != null) {
                     i = R.id.line1;
-                    View line1 = j_2.f(view, R.id.line1);
+                    View line1 = SelectBuilder.findChildViewById(view, R.id.line1);
                     if (line1 != null) {
                       i = R.id.line2;
-                      View line2 = j_2.f(view, R.id.line2);
+                      View line2 = SelectBuilder.findChildViewById(view, R.id.line2);
                       if (line2 != null) {
                         i = R.id.saved;
-                        ConstraintLayout saved = (ConstraintLayout) j_2.f(view, R.id.saved);
+                        ConstraintLayout saved = (ConstraintLayout) SelectBuilder.findChildViewById(view, R.id.saved);
                         if (saved != null) {
                           i = R.id.shimmer;
-                          ShimmerFrameLayout shimmer = (ShimmerFrameLayout) j_2.f(view, R.id.shimmer);
+                          ShimmerFrameLayout shimmer = (ShimmerFrameLayout) SelectBuilder.findChildViewById(view, R.id.shimmer);
                           if (shimmer != null) {
                             i = R.id.txt1;
-                            TextView txt1 = (TextView) j_2.f(view, R.id.txt1);
+                            TextView txt1 = (TextView) SelectBuilder.findChildViewById(view, R.id.txt1);
                             if (txt1 != null) {
                               i = R.id.txt_1;
-                              TextView txt_1 = (TextView) j_2.f(view, R.id.txt_1);
+                              TextView txt_1 = (TextView) SelectBuilder.findChildViewById(view, R.id.txt_1);
                               if (txt_1 != null) {
                                 i = R.id.txt2;
-                                TextView txt2 = (TextView) j_2.f(view, R.id.txt2);
+                                TextView txt2 = (TextView) SelectBuilder.findChildViewById(view, R.id.txt2);
                                 if (txt2 != null) {
                                   i = R.id.txt_2;
-                                  TextView txt_2 = (TextView) j_2.f(view, R.id.txt_2);
+                                  TextView txt_2 = (TextView) SelectBuilder.findChildViewById(view, R.id.txt_2);
                                   if (txt_2 != null) {
                                     this.binding = new xa0((ConstraintLayout) view, toolbarBinding, adContainer, anim, favouriteLayout, img1, img_1, img2, img_2, line1, line2, saved, shimmer, txt1, txt_1, txt2, txt_2);
                                     setContentView(view);
-                                    FirebaseAnalytics.getInstance(this).a("More_Screen");
+                                    FirebaseAnalytics.getInstance(this).logEvent("More_Screen", null);
                                     RemoteConfig nativeConfig = AppHelpersKt.findRemoteConfig("more_screen_native");
                                     // A missing config or show=false loads no ad at all.
                                     if (nativeConfig != null && nativeConfig.getShow()) {
@@ -136,7 +136,7 @@ public final class MoreActivity extends BaseActivity {
                                       // "collapsible" is checked first. Any source/type pair not
                                       // matched below, including unknown values, falls through to
                                       // the Facebook native banner.
-                                      if (i_2.a(nativeConfig.getAdSource(), "collapsible")) {
+                                      if (NullChecks.a(nativeConfig.getAdSource(), "collapsible")) {
                                         inflateAdLayout(R.layout.ad_layout_native_am);
                                         h_2 adView = new h_2(this);
                                         adView.setAdUnitId(nativeConfig.getIdAM());
@@ -144,12 +144,12 @@ public final class MoreActivity extends BaseActivity {
                                         // devices read the display metrics instead.
                                         if (Build.VERSION.SDK_INT >= 30) {
                                           windowMetrics = getWindowManager().getCurrentWindowMetrics();
-                                          i_2.e(windowMetrics, "getCurrentWindowMetrics(...)");
+                                          NullChecks.e(windowMetrics, "getCurrentWindowMetrics(...)");
                                           rect = windowMetrics.getBounds();
-                                          i_2.e(rect, "getBounds(...)");
+                                          NullChecks.e(rect, "getBounds(...)");
                                           xa0 containerBinding = this.binding;
                                           if (containerBinding == null) {
-                                            i_2.m("binding");
+                                            NullChecks.m("binding");
                                             throw null;
                                           }
                                           // Fall back to the window width while the container is not laid out yet
@@ -171,31 +171,31 @@ public final class MoreActivity extends BaseActivity {
                                         f_2 adRequest = new f_2(requestBuilder);
                                         adView.setAdListener(new com.google.ads.mediation.e_2(this, adView, 6));
                                         adView.a(adRequest);
-                                      } else if (i_2.a(nativeConfig.getAdSource(), "AM") && i_2.a(nativeConfig.getNativeType(), "media")) {
+                                      } else if (NullChecks.a(nativeConfig.getAdSource(), "AM") && NullChecks.a(nativeConfig.getNativeType(), "media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_media_am);
                                         xa0 mediaAmBinding = this.binding;
                                         if (mediaAmBinding != null) {
                                           nativeLoader.loadNativeMediaAdMob((FrameLayout) mediaAmBinding.c, nativeConfig.getIdAM(), new MoreActivityCallback(this, 0), new MoreViewAction(this, 0));
                                         } else {
-                                          i_2.m("binding");
+                                          NullChecks.m("binding");
                                           throw null;
                                         }
-                                      } else if (i_2.a(nativeConfig.getAdSource(), "AM") && i_2.a(nativeConfig.getNativeType(), "no media")) {
+                                      } else if (NullChecks.a(nativeConfig.getAdSource(), "AM") && NullChecks.a(nativeConfig.getNativeType(), "no media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_am);
                                         xa0 amBinding = this.binding;
                                         if (amBinding != null) {
                                           nativeLoader.loadNativeAdMob((FrameLayout) amBinding.c, nativeConfig.getIdAM(), new MoreActivityCallback(this, 1), new MoreViewAction(this, 1));
                                         } else {
-                                          i_2.m("binding");
+                                          NullChecks.m("binding");
                                           throw null;
                                         }
-                                      } else if (i_2.a(nativeConfig.getAdSource(), "FB") && i_2.a(nativeConfig.getNativeType(), "media")) {
+                                      } else if (NullChecks.a(nativeConfig.getAdSource(), "FB") && NullChecks.a(nativeConfig.getNativeType(), "media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_media_fb);
                                         xa0 mediaFbBinding = this.binding;
                                         if (mediaFbBinding != null) {
                                           nativeLoader.loadNativeFacebook((FrameLayout) mediaFbBinding.c, nativeConfig.getIdFB(), new MoreActivityCallback(this, 2), new MoreViewAction(this, 2));
                                         } else {
-                                          i_2.m("binding");
+                                          NullChecks.m("binding");
                                           throw null;
                                         }
                                       } else {
@@ -204,7 +204,7 @@ public final class MoreActivity extends BaseActivity {
                                         if (fbBinding != null) {
                                           nativeLoader.loadNativeBannerFacebook((FrameLayout) fbBinding.c, nativeConfig.getIdFB(), new MoreActivityCallback(this, 3), new MoreViewAction(this, 3));
                                         } else {
-                                          i_2.m("binding");
+                                          NullChecks.m("binding");
                                           throw null;
                                         }
                                       }
@@ -220,7 +220,7 @@ public final class MoreActivity extends BaseActivity {
                                       // whole block.
                                       if (!AnimationCache.pendingShow) {
                                         RemoteConfig currentConfig = AnimationCache.interstitialConfig;
-                                        if (!i_2.a(currentConfig != null ? currentConfig.getAdSource() : null, "FB")) {
+                                        if (!NullChecks.a(currentConfig != null ? currentConfig.getAdSource() : null, "FB")) {
                                           break showInterstitial;
                                         }
                                       }
@@ -268,7 +268,7 @@ public final class MoreActivity extends BaseActivity {
                                         // absent or holds no ad, so a load starts only when a
                                         // loader exists.
                                         if ((retryLoader != null ? retryLoader.interstitialAd : null) == null && retryLoader != null) {
-                                          retryLoader.loadFacebook(this, dto.getIdFB(), FlagToggleAction.onLoaded, FlagToggleAction.onFailed);
+                                          retryLoader.loadFacebook(this, dto.getIdFB(), FlagToggleAction.NO_ACTION_3, FlagToggleAction.NO_ACTION_4);
                                         }
                                       }
                                     }
@@ -288,19 +288,19 @@ public final class MoreActivity extends BaseActivity {
                                             ((ImageView) ((ToolbarBinding) backBinding.b).backButton).setOnClickListener(new MoreClickListener(this, 2));
                                             return;
                                           } else {
-                                            i_2.m("binding");
+                                            NullChecks.m("binding");
                                             throw null;
                                           }
                                         } else {
-                                          i_2.m("binding");
+                                          NullChecks.m("binding");
                                           throw null;
                                         }
                                       } else {
-                                        i_2.m("binding");
+                                        NullChecks.m("binding");
                                         throw null;
                                       }
                                     } else {
-                                      i_2.m("binding");
+                                      NullChecks.m("binding");
                                       throw null;
                                     }
                                   }
@@ -351,13 +351,13 @@ public final class MoreActivity extends BaseActivity {
     LayoutInflater inflater = LayoutInflater.from(this);
     xa0 clearBinding = this.binding;
     if (clearBinding == null) {
-      i_2.m("binding");
+      NullChecks.m("binding");
       throw null;
     }
     ((ShimmerFrameLayout) clearBinding.m).removeAllViews();
     xa0 addBinding = this.binding;
     if (addBinding == null) {
-      i_2.m("binding");
+      NullChecks.m("binding");
       throw null;
     }
     ((ShimmerFrameLayout) addBinding.m).addView(inflater.inflate(layoutId, null, false));
@@ -365,7 +365,7 @@ public final class MoreActivity extends BaseActivity {
     if (containerBinding != null) {
       ((FrameLayout) containerBinding.c).setVisibility(View.VISIBLE);
     } else {
-      i_2.m("binding");
+      NullChecks.m("binding");
       throw null;
     }
   }

@@ -1,0 +1,5 @@
+package app.animation.handlers;
+
+/** Builder argument of ComponentHolder (unused there). */
+public final class RetainedComponentBuilder {
+}

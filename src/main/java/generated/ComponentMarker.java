@@ -1,0 +1,5 @@
+package generated;
+
+/** Marks a generated component class. */
+public interface ComponentMarker {
+}

@@ -1,0 +1,5 @@
+package ra;
+
+/** Entry point of the activity component (the view-model factory side of it). */
+public interface a_2 {
+}

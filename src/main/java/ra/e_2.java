@@ -1,0 +1,5 @@
+package ra;
+
+/** The retained-lifecycle object that ProviderFactory hands out; it holds no state. */
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+package ua;
+
+/** Entry point of the activity component (the view and fragment side of it). */
+public interface a_2 {
+}
