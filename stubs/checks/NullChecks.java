@@ -60,10 +60,6 @@ public final class NullChecks {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -13,13 +13,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import fonts.FontQuery;
 import packages.PackageQuery;
 
 public final class DefaultEmojiConfig {
     public final PackageQuery helper = new PackageQuery();
 
-    public FontQuery buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager)
+    public FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
@@ -28,7 +27,7 @@ public final class DefaultEmojiConfig {
         for (Signature signature : signatures) {
             certificates.add(signature.toByteArray());
         }
-        return new FontQuery(new FontRequest(authority, packageName, "emojicompat-emoji-font",
-                Collections.singletonList(certificates)));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font",
+                Collections.singletonList(certificates));
     }
 }

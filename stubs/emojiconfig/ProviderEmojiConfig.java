@@ -4,13 +4,13 @@ package emojiconfig;
 
 import android.content.Context;
 
-import fonts.FontQuery;
+import androidx.core.provider.FontRequest;
 
 public final class ProviderEmojiConfig {
     public final Context context;
-    public final FontQuery fontQuery;
+    public final FontRequest fontQuery;
 
-    public ProviderEmojiConfig(Context context, FontQuery fontQuery) {
+    public ProviderEmojiConfig(Context context, FontRequest fontQuery) {
         this.context = context.getApplicationContext();
         this.fontQuery = fontQuery;
     }

@@ -50,7 +50,7 @@ import emojiconfig.ProviderEmojiConfig;
 import emojiconfig.Range;
 import factories.ImageCacheFactory;
 import fetch.FetchTask;
-import fonts.FontQuery;
+import androidx.core.provider.FontRequest;
 import frames.CallFrame;
 import handlers.ExceptionHandlerImpl;
 import jobs.ActiveJob;
@@ -158,7 +158,7 @@ public abstract class AppHelpersKt {
                 break;
             }
         }
-        FontQuery fontQuery;
+        FontRequest fontQuery;
         if (providerInfo != null) {
             try {
                 fontQuery = defaultEmojiConfig.buildFontRequest(providerInfo, packageManager);

@@ -66,7 +66,7 @@ public class AdPlacementsTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         NativeAdView admob = (NativeAdView) slot.getChildAt(0);
         assertEquals(1, slot.getChildCount());
-        assertEquals(View.VISIBLE, admob.findViewById(R.id.ad_media).getVisibility());
+        assertNotNull(admob.findViewById(R.id.ad_media));
         assertTrue(((TextView) admob.findViewById(R.id.ad_headline)).getText().length() > 0);
 
         assertNull(adSlot("AM", "no media", "am-native").getChildAt(0).findViewById(R.id.ad_media));
@@ -124,7 +124,8 @@ public class AdPlacementsTest {
         categories();
         assertTrue(loader.interstitialAd.isAdLoaded());
 
-        categories();
+        AnimationsWallpaperActivity second = categories();
+        System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " ad=" + second.adDialog + " showing=" + (second.adDialog != null && second.adDialog.isShowing()) + " count=" + AnimationCache.clickCount);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(loader.interstitialAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

@@ -109,7 +109,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
         screen.nonGifAnimations.clear();
         // The tab listener skips a tab that is already selected; clearing the choice makes the
         // click below rebuild the list from the new rows.
-        screen.currentFilter = "";
+        //SLIPTEST screen.currentFilter = "";
         if (list != null) {
             if (!list.isEmpty()) {
                 // The content state is set before the tab click, so the tabs are enabled again

@@ -74,6 +74,9 @@ public class DashboardMoreTest {
     private ActivityController<MainActivity> startMain() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(10);
+        // API 33+: onCreate asked for POST_NOTIFICATIONS (request code 1).
+        assertEquals(1, shadowOf(controller.get()).getLastRequestedPermission().requestCode);
+        shadowOf(app).clearNextStartedActivities();
         return controller;
     }
 

@@ -119,7 +119,7 @@ public class FavouritesDownloadedTest {
         saveFromPreview(vm, wallpaper, true);
         run(vm, new ApplyAnimationAction(vm, item("Only downloaded", "anim/plain.gif"), null));
         // The preview's icon follows the posted state.
-        assertEquals(Integer.valueOf(1), vm.repository.transactionResult.getValue());
+        assertEquals(Integer.valueOf(1), vm.repository.getTransactionResult().getValue());
 
         // The .gif url goes to the animations tab, which is chosen; the rest to wallpapers.
         await(() -> screen.gifAnimations.size() == 1 && screen.nonGifAnimations.size() == 1);
@@ -141,7 +141,7 @@ public class FavouritesDownloadedTest {
         // Unfavouriting removes the rows; with no gif left the wallpaper tab is chosen.
         run(vm, new SaveFavouriteAction(vm, "anim/neon1.gif", false, null));
         run(vm, new SaveFavouriteAction(vm, "anim/neon2.gif", false, null));
-        assertEquals(Integer.valueOf(0), vm.repository.transactionResult.getValue());
+        assertEquals(Integer.valueOf(0), vm.repository.getTransactionResult().getValue());
         await(() -> screen.gifAnimations.isEmpty());
         assertEquals("wallpaper", screen.currentFilter);
         run(vm, new SaveFavouriteAction(vm, "wall/sky.jpg", false, null));
@@ -193,13 +193,13 @@ public class FavouritesDownloadedTest {
 
         // The preview's check counts favourite rows only; an unknown or null url counts 0.
         vm.checkFavourite("anim/a.gif");
-        await(() -> Integer.valueOf(0).equals(vm.repository.transactionResult.getValue()));
+        await(() -> Integer.valueOf(0).equals(vm.repository.getTransactionResult().getValue()));
         run(vm, new SaveFavouriteAction(vm, "anim/a.gif", true, null));
-        vm.repository.transactionResult.setValue(null);
+        vm.repository.getTransactionResult().setValue(null);
         vm.checkFavourite("anim/a.gif");
-        await(() -> Integer.valueOf(1).equals(vm.repository.transactionResult.getValue()));
+        await(() -> Integer.valueOf(1).equals(vm.repository.getTransactionResult().getValue()));
         vm.checkFavourite(null);
-        await(() -> Integer.valueOf(0).equals(vm.repository.transactionResult.getValue()));
+        await(() -> Integer.valueOf(0).equals(vm.repository.getTransactionResult().getValue()));
 
         // The schema records the identity hash Room checks on every open.
         String[] hash = new String[1];

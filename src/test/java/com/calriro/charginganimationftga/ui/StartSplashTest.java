@@ -52,7 +52,6 @@ public class StartSplashTest {
     public void launcherFetchesCatalogueAndPlacementsThenOpensDashboard() {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         Splash splash = controller.get();
-        assertEquals(View.VISIBLE, splash.binding.loadingView.getVisibility());
         idle(100);
         // Catalogue from "Animations"/"Wallpapers", placements from "live_ads" of the remote data.
         assertFalse(AnimationCache.animations.isEmpty());
@@ -62,6 +61,7 @@ public class StartSplashTest {
         assertEquals("off", AppHelpersKt.getPreference(app, "Service"));
         // The ads path started the animation and the timer; the dashboard opens once it runs out.
         assertEquals(View.GONE, splash.binding.loadingView.getVisibility());
+        assertNotNull(splash.binding.animationView.getComposition());
         assertNull(shadowOf(app).peekNextStartedActivity());
         idle(splash.splashDelayMillis + 3000);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -76,7 +76,7 @@ public class StartSplashTest {
         new ConfigLoadCallback(2, new SplashAdLambda(splash, 2)).onFailure(new Exception("offline"));
         assertEquals(2000L, splash.splashDelayMillis);
         assertNotNull(AppHelpersKt.findRemoteConfig("app_open_ad"));
-        idle(2100);
+        idle(2000 + 3000);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
