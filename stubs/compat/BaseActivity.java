@@ -29,15 +29,9 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
     /** The fragment host under the names the screens use (FragmentActivity.mFragments). */
     public final FragmentHost fragmentController = new FragmentHost(this);
     public final FragmentHost fragments = fragmentController;
-    public final FragmentHost fragmentHost = fragmentController;
-    public final FragmentHost U = fragmentController;
 
     public BaseActivity() {
         super();
-    }
-
-    public BaseActivity(int contentLayoutId) {
-        super(contentLayoutId);
     }
 
     /** Other names of getOnBackPressedDispatcher(). */
@@ -47,11 +41,6 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
 
     public final OnBackPressedDispatcher getBackPressedDispatcher() {
         return getOnBackPressedDispatcher();
-    }
-
-    /** The dispatcher under its short name; its `b()` is onBackPressed(). */
-    public final BackDispatcher n() {
-        return new BackDispatcher(getOnBackPressedDispatcher());
     }
 
     /** getDefaultViewModelProviderFactory() under the name the view-model suppliers call. */
@@ -74,31 +63,6 @@ public class BaseActivity extends AppCompatActivity implements HostActivity {
 
         public final FragmentManager getSupportFragmentManager() {
             return activity.getSupportFragmentManager();
-        }
-
-        public final FragmentManager getFragmentManager() {
-            return activity.getSupportFragmentManager();
-        }
-
-        public final FragmentManager t() {
-            return activity.getSupportFragmentManager();
-        }
-    }
-
-    /** OnBackPressedDispatcher under the short name `n()` returns. */
-    public static final class BackDispatcher {
-        public final OnBackPressedDispatcher dispatcher;
-
-        public BackDispatcher(OnBackPressedDispatcher dispatcher) {
-            this.dispatcher = dispatcher;
-        }
-
-        public final void b() {
-            dispatcher.onBackPressed();
-        }
-
-        public final void onBackPressed() {
-            dispatcher.onBackPressed();
         }
     }
 }

@@ -124,7 +124,10 @@ public class AdPlacementsTest {
         categories();
         assertTrue(loader.interstitialAd.isAdLoaded());
 
+        long t0 = android.os.SystemClock.uptimeMillis();
         AnimationsWallpaperActivity second = categories();
+        System.out.println("DBG clock advanced " + (android.os.SystemClock.uptimeMillis() - t0) + " dialogTime=" + AnimationCache.interstitialConfig.getDialogTime());
+        System.out.println("DBG loaderAd=" + loader.interstitialAd + " pending=" + second.pendingRunnable + " handler=" + second.handler);
         System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " ad=" + second.adDialog + " showing=" + (second.adDialog != null && second.adDialog.isShowing()) + " count=" + AnimationCache.clickCount);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(loader.interstitialAd);

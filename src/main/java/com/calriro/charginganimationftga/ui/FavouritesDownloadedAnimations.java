@@ -109,7 +109,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
         screen.nonGifAnimations.clear();
         // The tab listener skips a tab that is already selected; clearing the choice makes the
         // click below rebuild the list from the new rows.
-        //SLIPTEST screen.currentFilter = "";
+        screen.currentFilter = "";
         if (list != null) {
             if (!list.isEmpty()) {
                 // The content state is set before the tab click, so the tabs are enabled again
@@ -171,6 +171,8 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                     // Example: with counter 3 and showCount starting at 0, three opens go straight
                     // through (0→1→2→3), and the fourth shows the ad.
                     if ((i == -1 || i >= remoteConfig.getCounter()) && remoteConfig.getShow() && Intrinsics.areEqual(remoteConfig.getAdSource(), "AM")) {
+                        // The preview opens once the ad is gone: the ad's full-screen callback runs this.
+                        AnimationCache.interstitialCallback = () -> { startActivity(intent); return Unit.INSTANCE; };
                         if (remoteConfig.getDialogShow()) {
                             this.dialog = new LoadingDialog(this);
                             this.dialog.show();

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calriro.charginganimationftga.models.Animations;
+import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel;
 
 import org.junit.Before;
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import actions.ApplyAnimationAction;
 import actions.SaveFavouriteAction;
 import app.favourites.query.ToolbarBinding;
+import ads.nativeview.InterstitialLoader;
 import cache.AnimationCache;
 import coroutines.AppDispatchers;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +53,7 @@ public class FavouritesDownloadedTest {
         AnimationCache.items.clear();
         AnimationCache.interstitialLoader = null;
         AnimationCache.previewCounter = -1;
+        AnimationCache.interstitialCallback = null;
     }
 
     private static Animations item(String title, String url) {
@@ -161,13 +164,23 @@ public class FavouritesDownloadedTest {
         await(() -> rows(screen) == 1);
         assertEquals(View.GONE, screen.binding.pb.getVisibility());
 
+        // Through the interstitial gate: no ad held, so the preview opens at once and an ad loads;
+        // the next tap shows that ad and opens the preview once it is dismissed.
+        AnimationCache.items.add(new RemoteConfig("anim_preview_interstitial", "am-interstitial", "", "", true, 1, "AM", false, 0, false));
+        AnimationCache.interstitialLoader = new InterstitialLoader();
+        AnimationCache.previewCounter = 1;
         View row = laidOut(screen.binding.rv).getChildAt(0);
         assertNotNull(row);
-        row.performClick();
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AnimationPreview.class.getName(), started.getComponent().getClassName());
-        assertEquals("view", started.getStringExtra("from"));
-        assertEquals("anim/neon1.gif", ((Animations) started.getSerializableExtra("animation")).getUrl());
+        for (int tap = 0; tap < 2; tap++) {
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            assertEquals(AnimationPreview.class.getName(), started.getComponent().getClassName());
+            assertEquals("view", started.getStringExtra("from"));
+            assertEquals("anim/neon1.gif", ((Animations) started.getSerializableExtra("animation")).getUrl());
+            assertEquals(tap == 0, AnimationCache.interstitialLoader.loadedAd != null);
+        }
+        assertEquals(0, AnimationCache.previewCounter);
 
         // Back leaves the screen.
         ((View) ((ToolbarBinding) screen.binding.actionBar).backButton).performClick();
