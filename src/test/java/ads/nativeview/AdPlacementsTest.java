@@ -48,9 +48,18 @@ public class AdPlacementsTest {
     }
 
     private AnimationsWallpaperActivity categories() {
-        AnimationsWallpaperActivity screen = Robolectric.buildActivity(AnimationsWallpaperActivity.class,
-                new Intent(app, AnimationsWallpaperActivity.class).putExtra("type", "animations")).setup().get();
+        long t0 = android.os.SystemClock.uptimeMillis();
+        org.robolectric.android.controller.ActivityController<AnimationsWallpaperActivity> c = Robolectric.buildActivity(AnimationsWallpaperActivity.class,
+                new Intent(app, AnimationsWallpaperActivity.class).putExtra("type", "animations"));
+        c.create();
+        System.out.println("DBG create " + (android.os.SystemClock.uptimeMillis() - t0));
+        c.start().postCreate(null).resume();
+        System.out.println("DBG resume " + (android.os.SystemClock.uptimeMillis() - t0));
+        c.visible();
+        System.out.println("DBG visible " + (android.os.SystemClock.uptimeMillis() - t0));
+        AnimationsWallpaperActivity screen = c.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        System.out.println("DBG idle " + (android.os.SystemClock.uptimeMillis() - t0));
         return screen;
     }
 
