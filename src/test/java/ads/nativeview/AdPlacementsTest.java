@@ -48,18 +48,9 @@ public class AdPlacementsTest {
     }
 
     private AnimationsWallpaperActivity categories() {
-        long t0 = android.os.SystemClock.uptimeMillis();
-        org.robolectric.android.controller.ActivityController<AnimationsWallpaperActivity> c = Robolectric.buildActivity(AnimationsWallpaperActivity.class,
-                new Intent(app, AnimationsWallpaperActivity.class).putExtra("type", "animations"));
-        c.create();
-        System.out.println("DBG create " + (android.os.SystemClock.uptimeMillis() - t0));
-        c.start().postCreate(null).resume();
-        System.out.println("DBG resume " + (android.os.SystemClock.uptimeMillis() - t0));
-        c.visible();
-        System.out.println("DBG visible " + (android.os.SystemClock.uptimeMillis() - t0));
-        AnimationsWallpaperActivity screen = c.get();
+        AnimationsWallpaperActivity screen = Robolectric.buildActivity(AnimationsWallpaperActivity.class,
+                new Intent(app, AnimationsWallpaperActivity.class).putExtra("type", "animations")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        System.out.println("DBG idle " + (android.os.SystemClock.uptimeMillis() - t0));
         return screen;
     }
 
@@ -103,7 +94,8 @@ public class AdPlacementsTest {
 
     private void interstitialConfig(String idFB, boolean dialog) {
         AnimationCache.items.clear();
-        AnimationCache.items.add(new RemoteConfig("main_btn_interstitial", "", idFB, "", true, 2, "FB", dialog, 1000, false));
+        // Starting a screen under Robolectric moves the clock about 2 s, so the dialog time is longer.
+        AnimationCache.items.add(new RemoteConfig("main_btn_interstitial", "", idFB, "", true, 2, "FB", dialog, 5000, false));
     }
 
     @Test
@@ -133,14 +125,10 @@ public class AdPlacementsTest {
         categories();
         assertTrue(loader.interstitialAd.isAdLoaded());
 
-        long t0 = android.os.SystemClock.uptimeMillis();
-        AnimationsWallpaperActivity second = categories();
-        System.out.println("DBG clock advanced " + (android.os.SystemClock.uptimeMillis() - t0) + " dialogTime=" + AnimationCache.interstitialConfig.getDialogTime());
-        System.out.println("DBG loaderAd=" + loader.interstitialAd + " pending=" + second.pendingRunnable + " handler=" + second.handler);
-        System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " ad=" + second.adDialog + " showing=" + (second.adDialog != null && second.adDialog.isShowing()) + " count=" + AnimationCache.clickCount);
+        categories();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(loader.interstitialAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertNull(loader.interstitialAd);
         assertEquals(0, AnimationCache.clickCount);
