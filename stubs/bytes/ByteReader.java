@@ -1,5 +1,6 @@
-// Stand-in for emoji2's MetadataListReader.ByteBufferReader (emoji2 is not in this build):
-// big-endian reads of a font file's headers.
+// Library piece: a copy of emoji2's MetadataListReader.ByteBufferReader, which emoji2 keeps
+// package-private (so nothing of it can be reached or extended): big-endian reads of a font
+// file's headers.
 package bytes;
 
 import java.nio.ByteBuffer;

@@ -1,6 +1,7 @@
-// Stand-in for emoji2's DefaultEmojiCompatConfig.DefaultEmojiCompatConfigFactory (emoji2 is not
-// in this build). It builds the real androidx.core FontRequest for a provider the same way:
-// the provider's authority and package, the emoji font query and the package's signatures.
+// Library piece handing on to emoji2: its DefaultEmojiCompatConfig.DefaultEmojiCompatConfigFactory,
+// built on the PackageQuery helper the inlined config code reads. emoji2 keeps the font request
+// builder private, so buildFontRequest builds the androidx.core FontRequest the same way: the
+// provider's authority and package, the emoji font query and the package's signatures.
 package emoji;
 
 import android.content.pm.PackageManager;
@@ -8,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
 import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,8 +17,17 @@ import java.util.List;
 
 import packages.PackageQuery;
 
-public final class DefaultEmojiConfig {
-    public final PackageQuery helper = new PackageQuery();
+public final class DefaultEmojiConfig extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigFactory {
+    public final PackageQuery helper;
+
+    public DefaultEmojiConfig() {
+        this(new PackageQuery());
+    }
+
+    private DefaultEmojiConfig(PackageQuery helper) {
+        super(helper);
+        this.helper = helper;
+    }
 
     public FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {

@@ -1,5 +1,6 @@
-// Stand-in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (emoji2 is not in
-// this build): the application context and the font request it would load the emoji font from.
+// Library piece for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader, which emoji2
+// keeps package-private: the application context and the font request that EmojiCompatConfig hands
+// to emoji2, whose own loader then loads the emoji font from them.
 package emojiconfig;
 
 import android.content.Context;

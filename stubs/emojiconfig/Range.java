@@ -1,7 +1,7 @@
 // Library piece merged by the build from two small value types: emoji2's
-// MetadataListReader.OffsetInfo (start and length of the emoji table) and Firebase Remote Config's
-// settings and their builder (start = fetch timeout in seconds, length = minimum fetch interval in
-// seconds). Neither library is in this build.
+// MetadataListReader.OffsetInfo (start and length of the emoji table; package-private in emoji2,
+// so it cannot be reached) and Firebase Remote Config's settings and their builder (start = fetch
+// timeout in seconds, length = minimum fetch interval in seconds; Firebase is not in this build).
 package emojiconfig;
 
 public final class Range {

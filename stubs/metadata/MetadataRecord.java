@@ -1,4 +1,4 @@
-// Stand-in for emoji2's flatbuffer MetadataList (emoji2 is not in this build): the table
+// Holder for what emoji2's flatbuffer MetadataList reads (that class is final): the table
 // position, vtable start and vtable size of the emoji metadata root in its buffer, as
 // AppHelpersKt.readMetadata fills them.
 package metadata;

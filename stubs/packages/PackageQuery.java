@@ -1,26 +1,18 @@
-// Stand-in for emoji2's DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper (emoji2 is not in
-// this build): the PackageManager queries used to find a system emoji font provider.
+// Library piece handing on to emoji2: DefaultEmojiCompatConfig's helper for API 19 and up (the
+// app's minimum is 24), under the name the inlined config code uses. The PackageManager queries
+// that find a system emoji font provider are emoji2's own.
 package packages;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import java.util.List;
 
-public final class PackageQuery {
+public final class PackageQuery extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19 {
     public List<ResolveInfo> queryProviders(PackageManager packageManager, Intent intent) {
-        return packageManager.queryIntentContentProviders(intent, 0);
-    }
-
-    public ProviderInfo getProviderInfo(ResolveInfo resolveInfo) {
-        return resolveInfo.providerInfo;
-    }
-
-    public Signature[] getSigningSignatures(PackageManager packageManager, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+        return queryIntentContentProviders(packageManager, intent, 0);
     }
 }
