@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.charginganimationftga.ui.AnimationsWallpaperActivity;
+import com.calriro.charginganimationftga.ui.MainActivity;
 import com.calriro.live.animation.charging.theme.flashing.R;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,14 @@ public class AdPlacementsTest {
         AnimationCache.interstitialLoader = null;
         AnimationCache.pendingShow = false;
         AnimationCache.clickCount = 0;
+    }
+
+    @After
+    public void restoreSharedState() {
+        AnimationCache.items.clear();
+        AnimationCache.interstitialLoader = null;
+        AnimationCache.pendingShow = true;
+        AnimationCache.clickCount = -1;
     }
 
     private AnimationsWallpaperActivity categories() {
@@ -90,6 +100,15 @@ public class AdPlacementsTest {
         assertEquals(View.GONE, adSlot("AM", "media", "").getVisibility());
         assertEquals(View.GONE, adSlot("FB", "no media", "").getVisibility());
         assertEquals(View.GONE, adSlot("collapsible", "", "").getVisibility());
+    }
+
+    @Test
+    public void theDashboardShowsItsLottieViewInsteadOfAFailedNativeAd() {
+        AnimationCache.items.add(new RemoteConfig("dashboard_screen_native", "", "", "media", true, 0, "FB", false, 0, false));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, ((View) main.binding.b).getVisibility());
+        assertEquals(View.VISIBLE, ((View) main.binding.c).getVisibility());
     }
 
     private void interstitialConfig(String idFB, boolean dialog) {

@@ -16,12 +16,16 @@ import android.os.Looper;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.charginganimationftga.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cache.AnimationCache;
 
@@ -31,6 +35,7 @@ public class AppOpenRulesTest {
     private static final long HOUR = 3600000L;
     private Application app;
     private SharedPreferences prefs;
+    private final List<AppOpenManager> managers = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -40,9 +45,20 @@ public class AppOpenRulesTest {
         AnimationCache.appOpenReady = true;
     }
 
+    @After
+    public void restoreSharedState() {
+        for (AppOpenManager m : managers) {
+            m.onDestroy(null); // leaves the process lifecycle, which outlives this test
+        }
+        AnimationCache.pendingIntent = null;
+        AnimationCache.appOpenReady = false;
+    }
+
     private AppOpenManager manager(DelayConfig delay, int counter) {
         RemoteConfig config = new RemoteConfig("app_open_ad", "am-app-open", "", "", true, counter, "AM", false, 0, true);
-        return new AppOpenManager(app, delay, "am-app-open", new q4.f_2(new q4.e_2()), config);
+        AppOpenManager m = new AppOpenManager(app, delay, "am-app-open", new q4.f_2(new q4.e_2()), config);
+        managers.add(m);
+        return m;
     }
 
     private static void idle() {

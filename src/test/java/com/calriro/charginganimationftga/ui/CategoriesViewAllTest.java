@@ -18,6 +18,7 @@ import com.calriro.charginganimationftga.models.Animations;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,17 @@ public class CategoriesViewAllTest {
         AnimationCache.interstitialLoader = null;
         AnimationCache.interstitialCallback = null;
         AnimationCache.previewCounter = -1;
+    }
+
+    @After
+    public void restoreSharedState() {
+        AnimationCache.items.clear();
+        AnimationCache.animations.clear();
+        AnimationCache.wallpapers.clear();
+        AnimationCache.interstitialLoader = null;
+        AnimationCache.interstitialCallback = null;
+        AnimationCache.previewCounter = -1;
+        AnimationCache.refreshInterstitial = false;
     }
 
     static ArrayList<Animations> items(String category, int n) {
