@@ -12,14 +12,13 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import actions.ApplyAnimationAction;
 import ads.NativeAdResult;
+import app.core.AppHelpersKt;
 import cache.AnimationCache;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
 import callbacks.AdLoadCallback;
+import coroutines.AppDispatchers;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AnimationPreviewCallback extends Lambda<Object> implements AdLoadCallback {
     public final int index;
@@ -49,8 +48,8 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Ad
                     Animations animation = preview.getAnimations();
                     if (animation != null) {
                         FavouritesDownloadedViewModel viewModel = preview.getViewModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                new ApplyAnimationAction(viewModel, animation, null));
+                        AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.io,
+                                new ApplyAnimationAction(viewModel, animation, null), 2);
                     }
                     preview.loadAnimationMedia(true);
                 }

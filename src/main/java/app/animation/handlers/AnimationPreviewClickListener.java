@@ -14,9 +14,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 import actions.SaveFavouriteAction;
 import androidx.lifecycle.ViewModelKt;
 import app.core.AppHelpersKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.AppDispatchers;
 import databinding.AnimationPreviewBinding;
 import dialogs.OverlayPermissionDialog;
 import com.google.gson.Gson;
@@ -99,8 +97,8 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                     FavouritesDownloadedViewModel viewModel = preview.getViewModel();
                     String url = animation.getUrl();
                     boolean favourite = !animation.isFavourite();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                            new SaveFavouriteAction(viewModel, url, favourite, null));
+                    AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.io,
+                            new SaveFavouriteAction(viewModel, url, favourite, null), 2);
                 }
                 return;
             }

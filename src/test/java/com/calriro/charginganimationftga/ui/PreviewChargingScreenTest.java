@@ -29,11 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import ads.nativeview.InterstitialLoader;
 import app.animation.handlers.FlagToggleAction;
@@ -91,13 +95,12 @@ public class PreviewChargingScreenTest {
         assertEquals(" 90 %", screen.binding.levelText.getText().toString());
     }
 
-    @Test
-    public void previewOfFileItemDownloadsItIntoExternalFilesDirFirst() throws Exception {
+    /** Opens the preview of FILE_ITEM, whose file is missing, and completes its download. */
+    private AnimationPreview downloadedPreview() throws Exception {
         AnimationPreview screen = preview(FILE_ITEM).get();
         assertFalse(screen.getPreviewVisible());
         long id = screen.getDownloadDialog().downloadId;
-        DownloadManager manager = app.getSystemService(DownloadManager.class);
-        DownloadManager.Request request = shadowOf(manager).getRequest(id);
+        DownloadManager.Request request = shadowOf(app.getSystemService(DownloadManager.class)).getRequest(id);
         File target = new File(app.getExternalFilesDir(null), "FireFlow_Blaze.gif");
         assertEquals(target.getAbsolutePath(), shadowOf(request).getDestination().getPath());
 
@@ -107,6 +110,30 @@ public class PreviewChargingScreenTest {
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         idle();
+        return screen;
+    }
+
+    /** The Room table's rows, read off the main thread as Room requires. */
+    private static List<Animations> rows(AnimationPreview screen) {
+        try {
+            return Executors.newSingleThreadExecutor()
+                    .submit(() -> screen.getViewModel().repository.getDb().favouritesDao().getAll()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void previewOfFileItemDownloadsItIntoExternalFilesDirFirst() throws Exception {
+        AnimationPreview screen = downloadedPreview();
         assertTrue(screen.getPreviewVisible());
         assertFalse(screen.getDownloadDialog().isShowing());
         assertEquals(View.VISIBLE, screen.binding.fullPreview.getVisibility());
@@ -125,22 +152,16 @@ public class PreviewChargingScreenTest {
 
     @Test
     public void favouriteToggleIsWrittenAndReadBack() throws Exception {
-        AnimationPreview screen = preview(ASSET_ITEM).get();
+        AnimationPreview screen = downloadedPreview();
+        waitFor(() -> rows(screen).size() == 1);
         screen.binding.actionBar.firstIcon.performClick();
-        for (int i = 0; i < 100 && !screen.getAnimations().isFavourite(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(screen.getAnimations().isFavourite());
+        waitFor(() -> screen.getAnimations().isFavourite());
         assertEquals(R.drawable.ic_favourite_fill,
                 shadowOf(screen.binding.actionBar.firstIcon.getDrawable()).getCreatedFromResId());
+        waitFor(() -> rows(screen).get(0).isFavourite());
 
-        AnimationPreview again = preview(ASSET_ITEM).get();
-        for (int i = 0; i < 100 && !again.getAnimations().isFavourite(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(again.getAnimations().isFavourite());
+        AnimationPreview again = preview(FILE_ITEM).get();
+        waitFor(() -> again.getAnimations().isFavourite());
     }
 
     @Test
@@ -207,6 +228,7 @@ public class PreviewChargingScreenTest {
     public void chargingScreenClosesBySingleTapDoubleTapOrTime() {
         prefs.edit().putString("Close_Anim", "STC").commit();
         AnimationPreview single = chargingScreen().get();
+        assertFalse(single.isFinishing());
         single.binding.motionLayout.performClick();
         assertTrue(single.isFinishing());
 
@@ -218,6 +240,8 @@ public class PreviewChargingScreenTest {
         assertTrue(twice.isFinishing());
 
         prefs.edit().putString("Close_Anim", "TTC").putString("Time", "2").commit();
+        // Frames then advance the clock only through idleFor (the ad shimmer animates meanwhile).
+        ShadowChoreographer.setPaused(true);
         AnimationPreview timed = chargingScreen().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertFalse(timed.isFinishing());
@@ -229,6 +253,7 @@ public class PreviewChargingScreenTest {
     public void powerDisconnectedClosesOnlyTheChargingScreen() {
         AnimationPreview charging = chargingScreen().get();
         AnimationPreview view = preview(ASSET_ITEM).get();
+        assertFalse(charging.isFinishing());
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         idle();
         assertTrue(charging.isFinishing());
