@@ -85,16 +85,6 @@ public final class BufferedChannel implements ChannelRef {
     }
 
     /** Runs the handler once the channel closes (at once if it has closed already). */
-    public void invokeOnClose(Function1 handler) {
-        if (!CLOSE_HANDLER.compareAndSet(this, null, handler)) {
-            if (CLOSE_HANDLER.get(this) == ChannelConstants.CLOSE_HANDLER_CLOSED
-                    && CLOSE_HANDLER.compareAndSet(this, ChannelConstants.CLOSE_HANDLER_CLOSED, ChannelConstants.CLOSE_HANDLER_INVOKED)) {
-                handler.invoke(CLOSE_CAUSE.get(this));
-                return;
-            }
-            throw new IllegalStateException("Another handler was already registered");
-        }
-    }
 
     /** Finishes a close recorded in the status: the wrapped channel is closed with the cause. */
     public void completeClose() {

@@ -18,12 +18,6 @@ public final class TaskResult extends Task implements ResultTask {
         return task;
     }
 
-    public static TaskResult forException(Exception exception) {
-        TaskResult task = new TaskResult();
-        task.setException(exception);
-        return task;
-    }
-
     public void setResult(Object value) {
         synchronized (lock) {
             if (complete) {

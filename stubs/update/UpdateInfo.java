@@ -5,8 +5,6 @@ package update;
 
 public final class UpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
-    public static final int UPDATE_AVAILABLE = 2;
-    public static final int UPDATE_IN_PROGRESS = 3;
     public final int availability;
 
     public UpdateInfo(int availability) {

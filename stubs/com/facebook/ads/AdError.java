@@ -11,10 +11,6 @@ public final class AdError {
         this.message = message;
     }
 
-    public int getErrorCode() {
-        return code;
-    }
-
     public String getErrorMessage() {
         return message;
     }

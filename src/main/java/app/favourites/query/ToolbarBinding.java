@@ -42,7 +42,6 @@ public final class ToolbarBinding implements ViewBinding {
     public ImageView backIcon;
     public ImageView firstIcon;
     public ImageView secondIcon;
-    public ImageView favouriteIcon;
 
     // DAO side, set by ChargingAppDatabase_Impl.favouritesDao().
     public ChargingAppDatabase database;
@@ -67,7 +66,6 @@ public final class ToolbarBinding implements ViewBinding {
                         binding.backButton = back;
                         binding.backIcon = back;
                         binding.firstIcon = first;
-                        binding.favouriteIcon = first;
                         binding.secondIcon = second;
                         binding.title = titleView;
                         binding.titleText = titleView;

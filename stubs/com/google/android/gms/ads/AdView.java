@@ -33,24 +33,12 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdListener(b_2 adListener) {
         this.adListener = adListener;
-    }
-
-    public b_2 getAdListener() {
-        return adListener;
     }
 
     public void loadAd(AdRequest request) {

@@ -25,10 +25,6 @@ public class MediaView extends FrameLayout {
         this.mediaContent = mediaContent;
     }
 
-    public AdMediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setImageScaleType(ImageView.ScaleType scaleType) {
         this.scaleType = scaleType;
     }

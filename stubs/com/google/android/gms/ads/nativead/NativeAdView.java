@@ -72,10 +72,6 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public g5.c_2 getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(g5.c_2 ad) {
         nativeAd = ad;
     }
