@@ -30,6 +30,7 @@ public final class AnimationPreviewBinding implements ViewBinding {
     public final ImageView fullPreview;
     public final ImageView fullPreview2;
     public final View halfPreview;
+    /** The percentage view under the name the power receiver writes the level to. */
     public final TextView levelText;
     /** Clicking it runs the scene's transition between the preview and full screen. */
     public final View motionBtn;
@@ -52,7 +53,7 @@ public final class AnimationPreviewBinding implements ViewBinding {
         this.fullPreview = require(root, R.id.full_preview);
         this.fullPreview2 = require(root, R.id.full_preview2);
         this.halfPreview = require(root, R.id.half_preview);
-        this.levelText = require(root, R.id.level_text);
+        this.levelText = require(root, R.id.percentage);
         this.motionBtn = require(root, R.id.motion_btn);
         this.percentage = require(root, R.id.percentage);
         this.previewAnim = require(root, R.id.preview_anim);

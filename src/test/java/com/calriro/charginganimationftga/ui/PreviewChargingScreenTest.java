@@ -195,7 +195,8 @@ public class PreviewChargingScreenTest {
 
     @Test
     public void powerConnectedOpensTheChargingScreenWithTheSavedAnimation() {
-        prefs.edit().putString("set_animations", ASSET_ITEM).commit();
+        String yellowOnDark = ASSET_ITEM.replace("\"bottom\":\"#f5f9ff\"", "\"bottom\":\"#2B0B0B\"").replace("#000000", "#FFCC00");
+        prefs.edit().putString("set_animations", yellowOnDark).commit();
         Robolectric.buildService(ForegroundService.class).create();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         idle();
@@ -209,6 +210,11 @@ public class PreviewChargingScreenTest {
         assertTrue(screen.getPreviewVisible());
         assertTrue(AnimationCache.isAnimationShowing);
         assertEquals(View.VISIBLE, screen.binding.time.getVisibility());
+        // The level is written to the one percentage view that the item styles.
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 50).putExtra("scale", 100));
+        idle();
+        assertEquals(" 50 %", screen.binding.percentage.getText().toString());
+        assertEquals(0xFFFFCC00, screen.binding.percentage.getCurrentTextColor());
     }
 
     @Test
