@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -28,15 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.animation.handlers.FlagToggleAction;
 import app.favourites.query.ToolbarBinding;
 import cache.AnimationCache;
+import consent.ConsentForm;
 import dialogs.OverlayPermissionDialog;
+import update.UpdateInfo;
 
 /** Issue 7: the dashboard's jobs (navigation gate, switch, notifications, update, back) and More. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,7 @@ public class DashboardMoreTest {
         AnimationCache.interstitialCallback = null;
         AnimationCache.interstitialCounter = -1;
         ShadowSettings.setCanDrawOverlays(false);
+        ConsentForm.updateAvailability = UpdateInfo.UPDATE_NOT_AVAILABLE;
     }
 
     private static void idle(long millis) {
@@ -90,7 +97,6 @@ public class DashboardMoreTest {
     public void buttonsOpenTheirScreensThroughTheInterstitialGate() {
         MainActivity main = startMain().get();
         xa0 b = main.binding;
-        assertNull(next()); // the update check ("no update") started nothing
         assertNotNull(AnimationCache.interstitialLoader.loadedAd);
         // Counter -1: the ad comes first, after the dialog; the screen opens once it is dismissed.
         ((View) b.d).performClick();
@@ -117,6 +123,29 @@ public class DashboardMoreTest {
         idle(500);
         assertOpened(Settings.class, null);
         assertEquals(0, AnimationCache.interstitialCounter);
+    }
+
+    @Test
+    public void updateCheckStartsTheStoreFlowThroughTheDashboardLauncher() {
+        // The store's default answer: nothing starts.
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());
+        // An update available: onCreate's check starts the flow; a result other than OK is logged.
+        ConsentForm.updateAvailability = 2;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(10);
+        ShadowActivity.IntentSenderRequest flow = shadowOf(main).getLastIntentSenderRequest();
+        assertEquals("market://details?id=" + app.getPackageName(), next().getDataString());
+        shadowOf(main).callOnActivityResult(flow.requestCode, Activity.RESULT_CANCELED, null);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MainActivity");
+        assertEquals("Update flow failed! Result code: 0", logs.get(logs.size() - 1).msg);
+        // An update in progress: onResume's check resumes it.
+        ConsentForm.updateAvailability = 3;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        idle(10);
+        assertNull(shadowOf(controller.get()).getLastIntentSenderRequest());
+        controller.resume();
+        idle(10);
+        assertNotNull(shadowOf(controller.get()).getLastIntentSenderRequest());
     }
 
     @Test
