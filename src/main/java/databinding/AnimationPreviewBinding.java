@@ -53,9 +53,9 @@ public final class AnimationPreviewBinding implements ViewBinding {
         this.fullPreview = require(root, R.id.full_preview);
         this.fullPreview2 = require(root, R.id.full_preview2);
         this.halfPreview = require(root, R.id.half_preview);
-        this.levelText = require(root, R.id.percentage);
         this.motionBtn = require(root, R.id.motion_btn);
         this.percentage = require(root, R.id.percentage);
+        this.levelText = percentage;
         this.previewAnim = require(root, R.id.preview_anim);
         this.setAnimation = require(root, R.id.set_animation);
         this.shimmer = require(root, R.id.shimmer);
