@@ -1,6 +1,5 @@
 // Stand-in for Firebase Messaging's NotificationParams (not in this build): reads a message's
-// notification keys, FCM's "gcm.n.title"/"gcm.n.body" or, in a data-only message, the plain
-// "title"/"body" data keys.
+// notification keys, FCM's "gcm.n.title"/"gcm.n.body".
 package params;
 
 import android.os.Bundle;
@@ -31,7 +30,6 @@ public final class NotificationBundle {
     }
 
     private static String find(Bundle bundle, String key) {
-        String value = bundle.getString("gcm.n." + key);
-        return value != null ? value : bundle.getString(key);
+        return bundle.getString("gcm.n." + key);
     }
 }

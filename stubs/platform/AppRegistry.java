@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import remote.RemoteFetcherProvider;
+import sessions.SessionGenerator;
 
 public final class AppRegistry {
     private static AppRegistry instance;
@@ -17,6 +18,7 @@ public final class AppRegistry {
     private AppRegistry(Context context) {
         this.context = context;
         components.put(RemoteFetcherProvider.class, new RemoteFetcherProvider());
+        components.put(SessionGenerator.class, new SessionGenerator());
     }
 
     // initializeApp: the first call makes the default app; later calls return it.

@@ -2,7 +2,7 @@
 // (RemoteConfigTask kind 0) R8 inlined into the app. The state that code reads and writes
 // directly (close cause, close status with the senders counter, close handler, receivers
 // counter, receive segment) lives here under the same updaters; the elements themselves are
-// kept by a real kotlinx Channel this class hands on to (offer, close, receive).
+// kept by a real kotlinx Channel this class hands on to.
 package rb;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -44,47 +44,6 @@ public final class BufferedChannel implements ChannelRef {
         this.onUndeliveredElement = onUndeliveredElement;
         this.channel = ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (Function1<Object, Unit>) onUndeliveredElement);
     }
-
-    /** Sends without suspending; false when the channel is closed or full. */
-    public boolean offer(Object element) {
-        if ((SENDERS_AND_CLOSE_STATUS.get(this) >> 60) != 0) {
-            return false;
-        }
-        try {
-            if (channel.offer(element)) {
-                SENDERS_AND_CLOSE_STATUS.incrementAndGet(this);
-                return true;
-            }
-        } catch (Throwable closed) {
-            // offer throws once the wrapped channel is closed.
-        }
-        return false;
-    }
-
-    /** Closes with the cause: the first cause is kept, and the close handler runs once. */
-    @Override
-    public boolean close(Throwable cause) {
-        boolean closedHere = CLOSE_CAUSE.compareAndSet(this, ChannelConstants.NO_CLOSE_CAUSE, cause);
-        // Close state 0 becomes 2 (closed) and 1 becomes 3 (cancelled); the counter is kept.
-        while (true) {
-            long current = SENDERS_AND_CLOSE_STATUS.get(this);
-            int state = (int) (current >> 60);
-            if (state >= 2 || SENDERS_AND_CLOSE_STATUS.compareAndSet(this, current, ((long) (state + 2) << 60) + (current & COUNTER_MASK))) {
-                break;
-            }
-        }
-        completeClose();
-        if (closedHere) {
-            Object handler = CLOSE_HANDLER.get(this);
-            Object marker = handler == null ? ChannelConstants.CLOSE_HANDLER_CLOSED : ChannelConstants.CLOSE_HANDLER_INVOKED;
-            if (CLOSE_HANDLER.compareAndSet(this, handler, marker) && handler != null) {
-                ((Function1) handler).invoke(cause);
-            }
-        }
-        return closedHere;
-    }
-
-    /** Runs the handler once the channel closes (at once if it has closed already). */
 
     /** Finishes a close recorded in the status: the wrapped channel is closed with the cause. */
     public void completeClose() {

@@ -3,5 +3,4 @@
 package rb;
 
 public interface ChannelRef {
-    boolean close(Throwable cause);
 }

@@ -1,8 +1,11 @@
 // Stand-in for Facebook Audience Network's InterstitialAd (not in this build): loads as AdLoads
-// says; show() calls back "displayed" and then "dismissed" at once.
+// says; show() posts "displayed" and then "dismissed" to the main looper, so both come after it
+// returns, as the ad's screen does on a device.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class InterstitialAd implements Ad {
     public final Context context;
@@ -38,9 +41,11 @@ public final class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
-        if (listener != null) {
-            listener.onInterstitialDisplayed(this);
-            listener.onInterstitialDismissed(this);
+        InterstitialAdListener shown = listener;
+        if (shown != null) {
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(() -> shown.onInterstitialDisplayed(this));
+            main.post(() -> shown.onInterstitialDismissed(this));
         }
         return true;
     }

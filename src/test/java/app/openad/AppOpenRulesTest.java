@@ -104,7 +104,9 @@ public class AppOpenRulesTest {
 
         AnimationCache.pendingIntent = new Intent(app, MainActivity.class);
         prefs.edit().putLong("savedDelay", now - 3 * HOUR).commit();
-        m.showAd(); // shown, dismissed at once: the ad is used up and the pending screen opens
+        m.showAd(); // the ad's screen opens after showAd returns; the pending screen waits for it
+        assertNotNull(AnimationCache.pendingIntent);
+        idle(); // shown, then dismissed: the ad is used up and the pending screen opens
         assertNull(m.appOpenAd);
         assertFalse(m.isShowingAd);
         assertNotNull(shadowOf(activity).getNextStartedActivity());
@@ -122,6 +124,7 @@ public class AppOpenRulesTest {
         idle();
         assertNotNull(m.appOpenAd);
         m.a(null); // next return shows it
+        idle();
         assertNull(m.appOpenAd);
         assertEquals(0, m.resumeCount);
 

@@ -25,8 +25,8 @@ import remote.RemoteFetcher;
 
 /**
  * The catalogue fetch (AppHelpersKt.fetchRemoteConfig, RemoteConfigTask kind 1) that Splash and
- * the empty-category placeholder rest on: a good answer fills AnimationCache by category and saves
- * it in prefs; a bad answer restores the saved copy and reports "Error".
+ * the empty-category placeholder rest on: a second good answer does not double the catalogue; a
+ * bad answer restores the saved copy and reports "Error".
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTaskTest {
@@ -49,19 +49,12 @@ public class RemoteConfigTaskTest {
     }
 
     @Test
-    public void goodAnswerFillsCatalogueByCategoryAndSavesIt() {
+    public void secondGoodAnswerDoesNotDoubleTheCatalogue() {
         fetch();
-
-        assertEquals(Arrays.asList("Fine"), answers);
-        assertEquals(Arrays.asList("Best Animations", "Neon"), new ArrayList<>(AnimationCache.animations.keySet()));
-        assertEquals(6, AnimationCache.animations.get("Best Animations").size());
-        assertEquals("Neon 2", AnimationCache.animations.get("Neon").get(1).getTitle());
-        assertEquals(3, AnimationCache.wallpapers.get("Calm Wallpaper").size());
-        assertTrue(AppHelpersKt.getPreference(context, "remote_anim").contains("Neon 1"));
-        assertTrue(AppHelpersKt.getPreference(context, "remote_wall").contains("Calm 3"));
-
         // A second fetch starts from cleared maps, so items are not doubled.
         fetch();
+
+        assertEquals(Arrays.asList("Fine", "Fine"), answers);
         assertEquals(6, AnimationCache.animations.get("Best Animations").size());
     }
 

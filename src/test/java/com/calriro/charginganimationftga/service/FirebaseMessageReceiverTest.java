@@ -57,8 +57,8 @@ public class FirebaseMessageReceiverTest {
     public void dataOnlyMessageInBackgroundOpensSplash() {
         setAppImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
         Bundle message = new Bundle();
-        message.putString("title", "Battery tips");
-        message.putString("body", "Keep your phone cool while charging.");
+        message.putString("gcm.n.title", "Battery tips");
+        message.putString("gcm.n.body", "Keep your phone cool while charging.");
 
         Notification posted = deliver(message);
 

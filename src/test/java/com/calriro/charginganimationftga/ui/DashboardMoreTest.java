@@ -126,6 +126,20 @@ public class DashboardMoreTest {
     }
 
     @Test
+    public void withThresholdZeroTheDismissalReloadsSoEveryTapGetsAnAd() {
+        AnimationCache.items.set(1, new RemoteConfig("main_btn_interstitial", "unit", "", "", true, 0, "AM", false, 0, false));
+        MainActivity main = startMain().get();
+        for (int tap = 0; tap < 2; tap++) {
+            // The ad is dismissed after show() returns, with the counter already reset to 0.
+            assertNotNull(AnimationCache.interstitialLoader.loadedAd);
+            ((View) main.binding.f).performClick();
+            idle(10);
+            assertOpened(BatteryInfo.class, null);
+            assertEquals(0, AnimationCache.interstitialCounter);
+        }
+    }
+
+    @Test
     public void updateCheckStartsTheStoreFlowThroughTheDashboardLauncher() {
         // The store's default answer: nothing starts.
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());

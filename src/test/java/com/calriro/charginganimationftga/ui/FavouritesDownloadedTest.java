@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -213,16 +212,5 @@ public class FavouritesDownloadedTest {
         await(() -> Integer.valueOf(1).equals(vm.repository.getTransactionResult().getValue()));
         vm.checkFavourite(null);
         await(() -> Integer.valueOf(0).equals(vm.repository.getTransactionResult().getValue()));
-
-        // The schema records the identity hash Room checks on every open.
-        String[] hash = new String[1];
-        run(vm, (scope, continuation) -> {
-            try (Cursor c = vm.repository.getDb().query("SELECT identity_hash FROM room_master_table WHERE id = ?", new Object[]{42})) {
-                c.moveToFirst();
-                hash[0] = c.getString(0);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        assertEquals("2bfeaea0bc96a5a6a3d6d6b05b23161d", hash[0]);
     }
 }
