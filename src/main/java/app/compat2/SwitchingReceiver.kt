@@ -232,6 +232,7 @@ class SwitchingReceiver(val kind: Int,
                                 } else {
                                     finish("")
                                 }
+                                cursor.close()
                             } ?: run {
                                 finish("")
                             }

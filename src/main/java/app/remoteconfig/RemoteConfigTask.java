@@ -250,7 +250,10 @@ public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback
                 if (first != ChannelConstants.NO_ELEMENT) {
                     Function1 onUndeliveredElement = ((BufferedChannel) second).onUndeliveredElement;
                     NullChecks.checkNotNull(third);
-                    throw null;
+                    SenderResult undelivered = SelectBuilder.callCatching(onUndeliveredElement, first, null);
+                    if (undelivered != null) {
+                        ChannelUtils.handleException(CallerContext.of((kotlin.coroutines.CoroutineContext) third), undelivered);
+                    }
                 }
                 return;
             // Runs first on second and catches its failure. A non-null SenderResult is handed to

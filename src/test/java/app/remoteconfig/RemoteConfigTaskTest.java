@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.AppHelpersKt;
 import cache.AnimationCache;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import rb.BufferedChannel;
+import rb.ChannelConstants;
 import remote.RemoteFetcher;
 
 /**
@@ -75,5 +78,15 @@ public class RemoteConfigTaskTest {
         assertEquals(Arrays.asList("Error"), answers);
         assertEquals(6, AnimationCache.animations.get("Best Animations").size());
         assertEquals("Calm 1", AnimationCache.wallpapers.get("Calm Wallpaper").get(0).getTitle());
+    }
+
+    @Test
+    public void kindTwoHandsAnUndeliveredElementToTheChannelsHandler() {
+        BufferedChannel channel = new BufferedChannel(1, callback);
+        new RemoteConfigTask(ChannelConstants.NO_ELEMENT, channel, EmptyCoroutineContext.INSTANCE, 2).invoke(new IllegalStateException());
+        assertTrue(answers.isEmpty());
+
+        new RemoteConfigTask("Neon", channel, EmptyCoroutineContext.INSTANCE, 2).invoke(new IllegalStateException());
+        assertEquals(Arrays.asList("Neon"), answers);
     }
 }

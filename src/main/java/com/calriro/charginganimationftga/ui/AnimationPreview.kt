@@ -300,7 +300,8 @@ class AnimationPreview : ComponentActivityBase(0) {
             } else if (closeAnim == "DTC"){
                 binding.motionLayout.setOnClickListener(AnimationPreviewClickListener(this, 1))
             }else{
-                Handler(Looper.getMainLooper()).postDelayed(AnimationPreviewRunnable(this, 0), (AppHelpersKt.getPreference(this,"Time").toInt() * 1000).toLong())
+                handler = Handler(Looper.getMainLooper())
+                handler?.postDelayed(AnimationPreviewRunnable(this, 0), (AppHelpersKt.getPreference(this,"Time").toInt() * 1000).toLong())
             }
         }
         // Both modes end here. The media is loaded with isFirstFailure false, so a missing file
@@ -315,6 +316,8 @@ class AnimationPreview : ComponentActivityBase(0) {
         downloadDialog?.dismiss()
         handler?.let { activeHandler ->
             dismissRunnable?.let { activeHandler.removeCallbacks(it) }
+            // The charging screen's timed close is posted here too.
+            activeHandler.removeCallbacksAndMessages(null)
         }
 
         // Only charging-screen mode changed the window flags, so only that mode undoes them and

@@ -196,8 +196,9 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                     result = unit;
                 }
                 // Reached with result still null only when no ad has loaded. The intent then
-                // starts at once, and showCount is left untouched.
+                // starts at once, and the open is counted so startNextActivity can preload one.
                 if (result == null) {
+                    AnimationCache.previewCounter++;
                     startNextActivity(intent);
                     result = unit;
                 }

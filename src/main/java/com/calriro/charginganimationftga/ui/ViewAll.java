@@ -307,7 +307,11 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
 
                     AnimationCache.previewCounter = 0;
                 }
-            } else showAdAndStart(animIntent);
+            } else {
+                // No ad held yet: this preview counts too, so showAdAndStart can preload one.
+                AnimationCache.previewCounter++;
+                showAdAndStart(animIntent);
+            }
 
         } else showAdAndStart(animIntent);
     } else showAdAndStart(animIntent);

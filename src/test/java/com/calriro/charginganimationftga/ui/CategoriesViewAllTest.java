@@ -160,7 +160,7 @@ public class CategoriesViewAllTest {
     @Test
     public void viewAllListsEveryItemAndATapOpensThePreviewThroughTheCounterGate() {
         AnimationCache.wallpapers.put("Calm Wallpaper", items("Calm Wallpaper", 7));
-        AnimationCache.items.add(new RemoteConfig("anim_preview_interstitial", "am-interstitial", "", "", true, 1, "AM", false, 0, false));
+        AnimationCache.items.add(new RemoteConfig("anim_preview_interstitial", "am-interstitial", "", "", true, 2, "AM", false, 0, false));
         AnimationCache.interstitialLoader = new InterstitialLoader();
         AnimationCache.previewCounter = 1;
         ViewAll screen = viewAll("wallpaper", "Calm Wallpaper");
@@ -168,7 +168,7 @@ public class CategoriesViewAllTest {
         assertEquals(7, screen.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.binding.placeHolder.getVisibility());
 
-        // No ad held and the threshold reached: the preview opens at once and the next ad loads.
+        // No ad held: the preview opens at once and counts, and at the threshold the next ad loads.
         Intent first = tap(screen, 6);
         assertEquals(AnimationPreview.class.getName(), first.getComponent().getClassName());
         assertEquals("view", first.getStringExtra("from"));
@@ -180,9 +180,12 @@ public class CategoriesViewAllTest {
         assertEquals("Calm Wallpaper 1", ((Animations) second.getSerializableExtra("animation")).getTitle());
         assertNull(AnimationCache.interstitialLoader.loadedAd);
         assertEquals(0, AnimationCache.previewCounter);
-        // Below the threshold nothing loads.
+        // Below the threshold nothing loads; the preview that reaches it loads the next ad.
         assertNotNull(tap(screen, 1));
         assertNull(AnimationCache.interstitialLoader.loadedAd);
+        assertNotNull(tap(screen, 2));
+        assertEquals(2, AnimationCache.previewCounter);
+        assertNotNull(AnimationCache.interstitialLoader.loadedAd);
     }
 
     @Test

@@ -164,22 +164,23 @@ public class FavouritesDownloadedTest {
         assertEquals(View.GONE, screen.binding.pb.getVisibility());
 
         // Through the interstitial gate: no ad held, so the preview opens at once and an ad loads;
-        // the next tap shows that ad and opens the preview once it is dismissed.
+        // the next tap shows that ad and opens the preview once it is dismissed; the tap after
+        // that counts up to the threshold again and loads the next one.
         AnimationCache.items.add(new RemoteConfig("anim_preview_interstitial", "am-interstitial", "", "", true, 1, "AM", false, 0, false));
         AnimationCache.interstitialLoader = new InterstitialLoader();
         AnimationCache.previewCounter = 1;
         View row = laidOut(screen.binding.rv).getChildAt(0);
         assertNotNull(row);
-        for (int tap = 0; tap < 2; tap++) {
+        for (int tap = 0; tap < 3; tap++) {
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(AnimationPreview.class.getName(), started.getComponent().getClassName());
             assertEquals("view", started.getStringExtra("from"));
             assertEquals("anim/neon1.gif", ((Animations) started.getSerializableExtra("animation")).getUrl());
-            assertEquals(tap == 0, AnimationCache.interstitialLoader.loadedAd != null);
+            assertEquals(tap != 1, AnimationCache.interstitialLoader.loadedAd != null);
         }
-        assertEquals(0, AnimationCache.previewCounter);
+        assertEquals(1, AnimationCache.previewCounter);
 
         // Back leaves the screen.
         ((View) ((ToolbarBinding) screen.binding.actionBar).backButton).performClick();
