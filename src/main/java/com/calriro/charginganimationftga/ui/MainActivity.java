@@ -623,9 +623,11 @@ public final class MainActivity extends BaseActivity {
                     }
                     handled = done;
                 }
-                // Handled is still null here only when the loader held no ad. The config check
-                // below then skips its fallback because handled is set straight after.
+                // Handled is still null here only when the loader held no ad. The tap is counted,
+                // so launchNextScreen can load one at the threshold. The config check below then
+                // skips its fallback because handled is set straight after.
                 if (handled == null) {
+                    AnimationCache.interstitialCounter++;
                     launchNextScreen();
                 }
                 handled = done;

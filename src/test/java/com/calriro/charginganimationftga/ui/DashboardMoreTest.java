@@ -107,22 +107,28 @@ public class DashboardMoreTest {
         assertOpened(AnimationsWallpaperActivity.class, "animations");
         assertNull(AnimationCache.interstitialLoader.loadedAd);
         assertEquals(0, AnimationCache.interstitialCounter);
-        // No ad held: straight through.
+        // No ad held: straight through, and counted.
         ((View) b.q).performClick();
         assertOpened(AnimationsWallpaperActivity.class, "Wallpapers");
+        assertEquals(1, AnimationCache.interstitialCounter);
         // With an ad held, taps below the threshold are counted and go straight through.
         AnimationCache.interstitialLoader.loadAdMob(main, "unit", FlagToggleAction.NO_ACTION_1, FlagToggleAction.NO_ACTION_2);
         idle(10);
         ((View) b.f).performClick();
         assertOpened(BatteryInfo.class, null);
-        ((View) b.i).performClick();
-        assertOpened(MoreActivity.class, null);
         assertEquals(2, AnimationCache.interstitialCounter);
-        ((View) b.k).performClick();
+        ((View) b.i).performClick();
         assertNull(next());
         idle(500);
-        assertOpened(Settings.class, null);
+        assertOpened(MoreActivity.class, null);
         assertEquals(0, AnimationCache.interstitialCounter);
+        // No ad held again: the tap that reaches the threshold loads the next one.
+        for (int tap = 0; tap < 2; tap++) {
+            ((View) b.k).performClick();
+            assertOpened(Settings.class, null);
+        }
+        idle(10);
+        assertNotNull(AnimationCache.interstitialLoader.loadedAd);
     }
 
     @Test
