@@ -314,11 +314,8 @@ class AnimationPreview : ComponentActivityBase(0) {
         if ((AnimationCache.dismissAction as? PreviewDismissAction)?.preview === this) AnimationCache.dismissAction = null
         dialog?.dismiss()
         downloadDialog?.dismiss()
-        handler?.let { activeHandler ->
-            dismissRunnable?.let { activeHandler.removeCallbacks(it) }
-            // The charging screen's timed close is posted here too.
-            activeHandler.removeCallbacksAndMessages(null)
-        }
+        // The handler holds the ad dialog's dismissRunnable or the charging screen's timed close.
+        handler?.removeCallbacksAndMessages(null)
 
         // Only charging-screen mode changed the window flags, so only that mode undoes them and
         // records "Screen" as "off".
