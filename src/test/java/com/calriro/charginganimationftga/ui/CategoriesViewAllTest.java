@@ -41,12 +41,7 @@ public class CategoriesViewAllTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AnimationCache.items.clear();
-        AnimationCache.animations.clear();
-        AnimationCache.wallpapers.clear();
-        AnimationCache.interstitialLoader = null;
-        AnimationCache.interstitialCallback = null;
-        AnimationCache.previewCounter = -1;
+        restoreSharedState();
     }
 
     @After
