@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import cache.AnimationCache;
 
-/** Issue 8: native/banner placements and the Facebook interstitial gate, on the category screen. */
+/** Native/banner placements and the Facebook interstitial gate, on the category screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementsTest {
     private Application app;

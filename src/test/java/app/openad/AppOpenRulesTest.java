@@ -29,7 +29,7 @@ import java.util.List;
 
 import cache.AnimationCache;
 
-/** Issue 8: the app-open ad's freshness (4 h) and delay rules, and its resume counter. */
+/** The app-open ad's freshness (4 h) and delay rules, and its resume counter. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenRulesTest {
     private static final long HOUR = 3600000L;

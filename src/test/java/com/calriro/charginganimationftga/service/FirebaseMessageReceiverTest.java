@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: a push message delivered to the real receiver service ends in a posted notification. */
+/** A push message delivered to the real receiver service ends in a posted notification. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageReceiverTest {
     private Application app;

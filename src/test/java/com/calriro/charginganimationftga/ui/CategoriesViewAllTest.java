@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import ads.nativeview.InterstitialLoader;
 import cache.AnimationCache;
 
-/** Issue 9: the Categories (AnimationsWallpaperActivity) and View all screens. */
+/** The Categories (AnimationsWallpaperActivity) and View all screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesViewAllTest {
     private Application app;

@@ -44,7 +44,7 @@ import consent.ConsentForm;
 import dialogs.OverlayPermissionDialog;
 import update.UpdateInfo;
 
-/** Issue 7: the dashboard's jobs (navigation gate, switch, notifications, update, back) and More. */
+/** The dashboard (navigation gate, switch, notifications, update, back) and the More screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardMoreTest {
     private Application app;

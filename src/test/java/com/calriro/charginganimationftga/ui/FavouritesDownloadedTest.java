@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Issue 11: the favourites/downloaded screen over the Room table favourites_downloaded_animations. */
+/** The favourites/downloaded screen over the Room table favourites_downloaded_animations. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesDownloadedTest {
     private static final String THUMB = "file:///android_asset/b1.gif";
@@ -133,7 +133,7 @@ public class FavouritesDownloadedTest {
         assertEquals("wall/sky.jpg", ((Animations) screen.nonGifAnimations.get(0)).getUrl());
         screen.binding.animations.performClick();
 
-        // A change while a tab is selected rebuilds that tab's list (the slip: it kept the old one).
+        // A change while a tab is selected rebuilds that tab's list instead of keeping the old one.
         RecyclerView.Adapter before = screen.binding.rv.getAdapter();
         saveFromPreview(vm, item("Neon 2", "anim/neon2.gif"), true);
         await(() -> screen.gifAnimations.size() == 2);

@@ -43,7 +43,7 @@ import ads.nativeview.InterstitialLoader;
 import app.animation.handlers.FlagToggleAction;
 import cache.AnimationCache;
 
-/** Issue 10: preview, set as charging animation, the charging screen and the foreground service. */
+/** Preview, set as charging animation, the charging screen and the foreground service. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewChargingScreenTest {
     private static final String ASSET_ITEM = "{\"title\":\"1\",\"category\":\"Best Animations\",\"url\":\"b1\","

@@ -26,7 +26,7 @@ import cache.AnimationCache;
 import databinding.SettingsBinding;
 import dialogs.SettingsDialog;
 
-/** Issue 12: the Settings and Battery info screens. */
+/** The Settings and Battery info screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBatteryScreensTest {
     private Application app;

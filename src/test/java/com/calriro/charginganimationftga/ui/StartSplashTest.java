@@ -31,7 +31,7 @@ import cache.AnimationCache;
 import cache.ConfigLoadCallback;
 import handlers.AppComponent;
 
-/** Issue 6: app start (component) and the splash (catalogue, ad placements, hand-off). */
+/** App start (component) and the splash (catalogue, ad placements, hand-off). */
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashTest {
     private ApplicationClass app;
