@@ -13,7 +13,6 @@ import q4.k_2;
 import x4.i0_2;
 import x4.r_2;
 
-import com.google.ads.mediation.d_2;
 
 /**
  * Passes AdMob interstitial load results to the loader and runs the caller's success or failure
@@ -58,7 +57,7 @@ public final class AdMobLoadCallback extends c5.b_2 {
         // Stored only after the success action runs, so during that action loader.loadedAd still
         // holds the previous value.
         loader.loadedAd = interstitialAd;
-        d_2 contentCallback = new d_2(loader, callback);
+        AdMobInterstitialCallback contentCallback = new AdMobInterstitialCallback(loader, callback);
         wm ad = (wm) interstitialAd;
         try {
             i0_2 client = ad.c;

@@ -9,7 +9,7 @@ import ads.NativeAdResult;
 import base.EmptyResult;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calriro.charginganimationftga.ui.MainActivity;
 import callbacks.AdLoadCallback;
@@ -43,7 +43,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
         switch (this.kind) {
             case 4:
                 NullChecks.checkParameter(result, "it");
-                xa0 activityMainBinding = this.activity.binding;
+                MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
                     ((FrameLayout) activityMainBinding.b).setVisibility(0);
                     return;
@@ -52,7 +52,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                 throw null;
             default:
                 NullChecks.checkParameter(result, "it");
-                xa0 activityMainBinding2 = this.activity.binding;
+                MainMoreBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 != null) {
                     ((FrameLayout) activityMainBinding2.b).setVisibility(0);
                     return;
@@ -82,7 +82,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                         Toast.makeText(activity, "Something went wrong try again.", 0).show();
                     }
                 } else {
-                    xa0 activityMainBinding = activity.binding;
+                    MainMoreBinding activityMainBinding = activity.binding;
                     if (activityMainBinding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -148,7 +148,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                 return EmptyResult.INSTANCE;
             case 6:
                 NullChecks.checkParameter((NativeAd) obj, "it");
-                xa0 activityMainBinding = this.activity.binding;
+                MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
                     ((FrameLayout) activityMainBinding.b).setVisibility(0);
                     return EmptyResult.INSTANCE;
@@ -157,7 +157,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                 throw null;
             default:
                 NullChecks.checkParameter((NativeBannerAd) obj, "it");
-                xa0 activityMainBinding2 = this.activity.binding;
+                MainMoreBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 != null) {
                     ((FrameLayout) activityMainBinding2.b).setVisibility(0);
                     return EmptyResult.INSTANCE;

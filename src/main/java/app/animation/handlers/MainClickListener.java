@@ -3,7 +3,7 @@ package app.animation.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calriro.charginganimationftga.service.ForegroundService;
 import com.calriro.charginganimationftga.ui.AnimationsWallpaperActivity;
@@ -67,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Without overlay permission the service is never started here. A checked switch
                 // asks for the permission, and an unchecked one does nothing.
                 if (!android.provider.Settings.canDrawOverlays(activity)) {
-                    xa0 activityMainBinding = activity.binding;
+                    MainMoreBinding activityMainBinding = activity.binding;
                     if (activityMainBinding == null) {
                         // Reached only while binding is unset. The path ends in a throw, so no
                         // view is touched.
@@ -85,7 +85,7 @@ public final class MainClickListener implements View.OnClickListener {
                         new OverlayPermissionDialog(title, message, callback).show(activity.fragments.getSupportFragmentManager(), "TAG");
                     }
                 } else {
-                    xa0 activityMainBinding2 = activity.binding;
+                    MainMoreBinding activityMainBinding2 = activity.binding;
                     if (activityMainBinding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;

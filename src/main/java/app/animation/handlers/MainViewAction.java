@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import base.EmptyResult;
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MainActivity;
 import functions.ActionCallback;
 import runtime.LambdaBase;
@@ -31,10 +31,10 @@ public final class MainViewAction extends LambdaBase implements ActionCallback {
             case 0:
                 // Frame b is set to GONE before view c is made VISIBLE. Binding is read again for
                 // the second view, and either read throws if binding is unset.
-                xa0 activityMainBinding = this.activity.binding;
+                MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
                     ((FrameLayout) activityMainBinding.b).setVisibility(8);
-                    xa0 activityMainBinding2 = this.activity.binding;
+                    MainMoreBinding activityMainBinding2 = this.activity.binding;
                     if (activityMainBinding2 != null) {
                         ((LottieAnimationView) activityMainBinding2.c).setVisibility(0);
                         return;
@@ -45,10 +45,10 @@ public final class MainViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             case 1:
-                xa0 activityMainBinding3 = this.activity.binding;
+                MainMoreBinding activityMainBinding3 = this.activity.binding;
                 if (activityMainBinding3 != null) {
                     ((FrameLayout) activityMainBinding3.b).setVisibility(8);
-                    xa0 activityMainBinding4 = this.activity.binding;
+                    MainMoreBinding activityMainBinding4 = this.activity.binding;
                     if (activityMainBinding4 != null) {
                         ((LottieAnimationView) activityMainBinding4.c).setVisibility(0);
                         return;
@@ -59,10 +59,10 @@ public final class MainViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             case 2:
-                xa0 activityMainBinding5 = this.activity.binding;
+                MainMoreBinding activityMainBinding5 = this.activity.binding;
                 if (activityMainBinding5 != null) {
                     ((FrameLayout) activityMainBinding5.b).setVisibility(8);
-                    xa0 activityMainBinding6 = this.activity.binding;
+                    MainMoreBinding activityMainBinding6 = this.activity.binding;
                     if (activityMainBinding6 != null) {
                         ((LottieAnimationView) activityMainBinding6.c).setVisibility(0);
                         return;
@@ -73,10 +73,10 @@ public final class MainViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             case 3:
-                xa0 activityMainBinding7 = this.activity.binding;
+                MainMoreBinding activityMainBinding7 = this.activity.binding;
                 if (activityMainBinding7 != null) {
                     ((FrameLayout) activityMainBinding7.b).setVisibility(8);
-                    xa0 activityMainBinding8 = this.activity.binding;
+                    MainMoreBinding activityMainBinding8 = this.activity.binding;
                     if (activityMainBinding8 != null) {
                         ((LottieAnimationView) activityMainBinding8.c).setVisibility(0);
                         return;

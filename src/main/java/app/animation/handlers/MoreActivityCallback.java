@@ -6,7 +6,7 @@ import ads.NativeAdResult;
 import base.EmptyResult;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MoreActivity;
 import callbacks.AdLoadCallback;
 import runtime.LambdaBase;
@@ -35,7 +35,7 @@ public final class MoreActivityCallback extends LambdaBase implements AdLoadCall
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter(result, "it");
-                xa0 activityMoreBinding = this.activity.binding;
+                MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
                     ((FrameLayout) activityMoreBinding.c).setVisibility(0);
                     return;
@@ -44,7 +44,7 @@ public final class MoreActivityCallback extends LambdaBase implements AdLoadCall
                 throw null;
             default:
                 NullChecks.checkParameter(result, "it");
-                xa0 activityMoreBinding2 = this.activity.binding;
+                MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
                     ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
                     return;
@@ -66,7 +66,7 @@ public final class MoreActivityCallback extends LambdaBase implements AdLoadCall
             case 2:
                 // The ad object is only null-checked here and not otherwise used.
                 NullChecks.checkParameter((NativeAd) obj, "it");
-                xa0 activityMoreBinding = this.activity.binding;
+                MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
                     ((FrameLayout) activityMoreBinding.c).setVisibility(0);
                     return EmptyResult.INSTANCE;
@@ -75,7 +75,7 @@ public final class MoreActivityCallback extends LambdaBase implements AdLoadCall
                 throw null;
             default:
                 NullChecks.checkParameter((NativeBannerAd) obj, "it");
-                xa0 activityMoreBinding2 = this.activity.binding;
+                MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
                     ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
                     return EmptyResult.INSTANCE;

@@ -3,7 +3,7 @@ package app.animation.handlers;
 import android.widget.FrameLayout;
 
 import base.EmptyResult;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MoreActivity;
 import functions.ActionCallback;
 import runtime.LambdaBase;
@@ -26,7 +26,7 @@ public final class MoreViewAction extends LambdaBase implements ActionCallback {
     public final void hideAdFrame() {
         switch (this.kind) {
             case 0:
-                xa0 activityMoreBinding = this.activity.binding;
+                MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
                     ((FrameLayout) activityMoreBinding.c).setVisibility(8);
                     return;
@@ -36,7 +36,7 @@ public final class MoreViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             case 1:
-                xa0 activityMoreBinding2 = this.activity.binding;
+                MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
                     ((FrameLayout) activityMoreBinding2.c).setVisibility(8);
                     return;
@@ -44,7 +44,7 @@ public final class MoreViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             case 2:
-                xa0 activityMoreBinding3 = this.activity.binding;
+                MainMoreBinding activityMoreBinding3 = this.activity.binding;
                 if (activityMoreBinding3 != null) {
                     ((FrameLayout) activityMoreBinding3.c).setVisibility(8);
                     return;
@@ -52,7 +52,7 @@ public final class MoreViewAction extends LambdaBase implements ActionCallback {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             default:
-                xa0 activityMoreBinding4 = this.activity.binding;
+                MainMoreBinding activityMoreBinding4 = this.activity.binding;
                 if (activityMoreBinding4 != null) {
                     ((FrameLayout) activityMoreBinding4.c).setVisibility(8);
                     return;

@@ -1,9 +1,13 @@
 package app.animation.handlers;
 
-public final class ProviderFactory implements wa.a_2 {
+import javax.inject.Provider;
+
+import retained.RetainedLifecycle;
+
+public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
-    // Each get() call builds a new ra.e_2 instance, with no caching.
-    return new ra.e_2();
+    // Each get() call builds a new RetainedLifecycle instance, with no caching.
+    return new RetainedLifecycle();
     }
 }

@@ -1,12 +1,15 @@
 package app.animation.handlers;
 
+import generated.ViewComponentEntryPoint;
+import generated.ViewModelFactoryEntryPoint;
+
 import handlers.AppComponent;
 
 /**
  * The activity component: pairs the app's component with the activity's retained one and adds
  * no logic.
  */
-public final class ServiceBundle implements AnimationPreviewInjector, FavouritesInjector, ra.a_2, ua.a_2 {
+public final class ServiceBundle implements AnimationPreviewInjector, FavouritesInjector, ViewModelFactoryEntryPoint, ViewComponentEntryPoint {
     public final AppComponent first;
     public final ComponentHolder second;
 

@@ -1,5 +1,6 @@
 package com.calriro.charginganimationftga.ui
 
+import ads.nativeview.CollapsibleBannerListener
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -155,7 +156,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                     // This extra requests a collapsible banner anchored at the bottom.
                     extras.putString("collapsible", "bottom")
                     val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
-                    adView.setAdListener(com.google.ads.mediation.e_2(this, adView, 2))
+                    adView.setAdListener(CollapsibleBannerListener(this, adView, 2))
                     adView.loadAd(adRequest)
                 }else if (adConfig.adSource == "AM" && adConfig.nativeType == "media"){
                     inflateAdLayout(R.layout.ad_layout_native_media_am)

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.nativeview.CollapsibleBannerListener;
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
@@ -166,7 +167,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                                         // banner that collapses toward the bottom edge.
                                         bundle2.putString("collapsible", "bottom");
                                         BannerRequest request = new BannerRequest((RequestBuilder) new RequestBuilder().withExtras(bundle2));
-                                        bannerView.setAdListener(new com.google.ads.mediation.e_2(this, bannerView, 3));
+                                        bannerView.setAdListener(new CollapsibleBannerListener(this, bannerView, 3));
                                         bannerView.load(request);
                                     } else if (NullChecks.areEqual(nativeConfig.getAdSource(), "AM") && NullChecks.areEqual(nativeConfig.getNativeType(), "media")) {
                                         addAdLayout(R.layout.ad_layout_native_media_am);

@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
+import ads.nativeview.CollapsibleBannerListener;
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
@@ -45,6 +46,7 @@ import app.core.AppHelpersKt;
 import ui.LoadingDialog;
 
 import app.animation.handlers.BatteryBannerLambda;
+import app.animation.handlers.BatteryClickListener;
 import app.animation.handlers.BatteryHideBannerLambda;
 import app.animation.handlers.FlagToggleAction;
 
@@ -204,7 +206,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                             // "bottom".
                                                                                                             bundle2.putString("collapsible", "bottom");
                                                                                                             AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(bundle2));
-                                                                                                            bannerAdView.setAdListener(new com.google.ads.mediation.e_2(this, bannerAdView, 4));
+                                                                                                            bannerAdView.setAdListener(new CollapsibleBannerListener(this, bannerAdView, 4));
                                                                                                             bannerAdView.loadAd(adRequest);
                                                                                                         } else {
                                                                                                             // Only the exact pairs "AM"/"media", "AM"/"no media"
@@ -380,7 +382,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                         NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    ((ImageView) batteryBinding7.toolbar.backButton).setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
+                                                                                                    ((ImageView) batteryBinding7.toolbar.backButton).setOnClickListener(new BatteryClickListener(5, this));
                                                                                                     return;
                                                                                                 }
                                                                                             }

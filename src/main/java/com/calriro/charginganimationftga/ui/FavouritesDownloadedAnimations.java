@@ -32,6 +32,7 @@ import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 
 import app.ui.adapter.IntentCallback;
 
+import ads.nativeview.CollapsibleBannerListener;
 import ads.nativeview.InterstitialLoader;
 
 import ads.nativeview.NativeAdLoader;
@@ -317,7 +318,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                     bundle2.putString("collapsible", "bottom");
                                                     e_2 adRequestBuilder = (e_2) new e_2().f(bundle2);
                                                     f_2 adRequest = new f_2(adRequestBuilder);
-                                                    adView.setAdListener(new com.google.ads.mediation.e_2(this, adView, 5));
+                                                    adView.setAdListener(new CollapsibleBannerListener(this, adView, 5));
                                                     adView.a(adRequest);
                                                 } else if (Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(findRemoteConfig.getNativeType(), "media")) {
                                                     loadAdLayout(com.calriro.live.animation.charging.theme.flashing.R.layout.ad_layout_native_media_am);

@@ -52,7 +52,7 @@ import client.ApiClient;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -96,7 +96,7 @@ import yb.SelectBuilder;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public xa0 binding;
+    public MainMoreBinding binding;
     public ConsentForm consentForm;
     /**
      * This flag is read and cleared in onResume.
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseActivity {
                                                                     LinearLayout llWallpapers = (LinearLayout) SelectBuilder.findChildViewById(inflate, i);
                                                                     if (llWallpapers != null) {
                                                                         ScrollView scrollView = (ScrollView) inflate;
-                                                                        xa0 activityMainBinding = new xa0(scrollView, adContainer, animationView, llAnimations, barrier, llBatteryInfo, tvHome, llMenu, tvMore, navBg, tvSetting, shimmerFrameLayout, space, startServiceSwitch, tvLabel1, tvLabel2, llWallpapers);
+                                                                        MainMoreBinding activityMainBinding = new MainMoreBinding(scrollView, adContainer, animationView, llAnimations, barrier, llBatteryInfo, tvHome, llMenu, tvMore, navBg, tvSetting, shimmerFrameLayout, space, startServiceSwitch, tvLabel1, tvLabel2, llWallpapers);
                                                                         this.binding = activityMainBinding;
                                                                         setContentView(scrollView);
 
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 // The placeholder layout is shown before the load
                                                                                 // starts, so the ad area is visible while loading.
                                                                                 showNativeAdLayout(R.layout.ad_layout_native_media_am);
-                                                                                xa0 binding = this.binding;
+                                                                                MainMoreBinding binding = this.binding;
                                                                                 if (binding != null) {
                                                                                     // Each branch passes its own pair of indices to the
                                                                                     // callback and view action, from 4 and 0 up to 7 and
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 }
                                                                             } else if (NullChecks.areEqual(configH3.getAdSource(), "AM") && NullChecks.areEqual(configH3.getNativeType(), "no media")) {
                                                                                 showNativeAdLayout(R.layout.ad_layout_native_am);
-                                                                                xa0 binding2 = this.binding;
+                                                                                MainMoreBinding binding2 = this.binding;
                                                                                 if (binding2 != null) {
                                                                                     cacheH3.loadNativeAdMob((FrameLayout) binding2.b, configH3.getIdAM(), new MainActivityCallback(this, 5), new MainViewAction(this, 1));
                                                                                 } else {
@@ -304,7 +304,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 }
                                                                             } else if (NullChecks.areEqual(configH3.getAdSource(), "FB") && NullChecks.areEqual(configH3.getNativeType(), "media")) {
                                                                                 showNativeAdLayout(R.layout.ad_layout_native_media_fb);
-                                                                                xa0 binding3 = this.binding;
+                                                                                MainMoreBinding binding3 = this.binding;
                                                                                 if (binding3 != null) {
                                                                                     cacheH3.loadNativeFacebook((FrameLayout) binding3.b, configH3.getIdFB(), new MainActivityCallback(this, 6), new MainViewAction(this, 2));
                                                                                 } else {
@@ -313,7 +313,7 @@ public final class MainActivity extends BaseActivity {
                                                                                 }
                                                                             } else {
                                                                                 showNativeAdLayout(R.layout.ad_layout_native_fb);
-                                                                                xa0 binding4 = this.binding;
+                                                                                MainMoreBinding binding4 = this.binding;
                                                                                 if (binding4 != null) {
                                                                                     cacheH3.loadNativeBannerFacebook((FrameLayout) binding4.b, configH3.getIdFB(), new MainActivityCallback(this, 7), new MainViewAction(this, 3));
                                                                                 } else {
@@ -358,37 +358,37 @@ public final class MainActivity extends BaseActivity {
                                                                             }
                                                                         }
 
-                                                                        xa0 binding5 = this.binding;
+                                                                        MainMoreBinding binding5 = this.binding;
                                                                         if (binding5 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
                                                                         }
                                                                         ((LinearLayout) binding5.d).setOnClickListener(new MainClickListener(this, 0));
-                                                                        xa0 binding6 = this.binding;
+                                                                        MainMoreBinding binding6 = this.binding;
                                                                         if (binding6 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
                                                                         }
                                                                         ((LinearLayout) binding6.q).setOnClickListener(new MainClickListener(this, 1));
-                                                                        xa0 binding7 = this.binding;
+                                                                        MainMoreBinding binding7 = this.binding;
                                                                         if (binding7 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
                                                                         }
                                                                         ((LinearLayout) binding7.f).setOnClickListener(new MainClickListener(this, 2));
-                                                                        xa0 binding8 = this.binding;
+                                                                        MainMoreBinding binding8 = this.binding;
                                                                         if (binding8 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
                                                                         }
                                                                         ((TextView) binding8.i).setOnClickListener(new MainClickListener(this, 3));
-                                                                        xa0 binding9 = this.binding;
+                                                                        MainMoreBinding binding9 = this.binding;
                                                                         if (binding9 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
                                                                         }
                                                                         ((TextView) binding9.k).setOnClickListener(new MainClickListener(this, 4));
-                                                                        xa0 binding10 = this.binding;
+                                                                        MainMoreBinding binding10 = this.binding;
                                                                         if (binding10 == null) {
                                                                             NullChecks.throwUninitializedProperty("binding");
                                                                             throw null;
@@ -486,7 +486,7 @@ public final class MainActivity extends BaseActivity {
             if (Settings.canDrawOverlays(this)) {
                 startChargingService();
             } else {
-                xa0 binding = this.binding;
+                MainMoreBinding binding = this.binding;
                 if (binding == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
@@ -496,14 +496,14 @@ public final class MainActivity extends BaseActivity {
             this.awaitingOverlayPermission = false;
         } else if (!Settings.canDrawOverlays(this)) {
             stopService(new Intent(this, (Class<?>) ForegroundService.class));
-            xa0 binding2 = this.binding;
+            MainMoreBinding binding2 = this.binding;
             if (binding2 == null) {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             ((SwitchMaterial) binding2.n).setChecked(false);
         } else {
-            xa0 binding3 = this.binding;
+            MainMoreBinding binding3 = this.binding;
             if (binding3 == null) {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
@@ -512,7 +512,7 @@ public final class MainActivity extends BaseActivity {
         }
         // This flag is one-shot: the zoom animation plays on one resume, then the flag is cleared.
         if (AnimationCache.animationStarted) {
-            xa0 binding4 = this.binding;
+            MainMoreBinding binding4 = this.binding;
             if (binding4 == null) {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
@@ -554,25 +554,25 @@ public final class MainActivity extends BaseActivity {
      */
     public final void showNativeAdLayout(int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
-        xa0 binding = this.binding;
+        MainMoreBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
         ((ShimmerFrameLayout) binding.l).removeAllViews();
-        xa0 binding2 = this.binding;
+        MainMoreBinding binding2 = this.binding;
         if (binding2 == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
         ((ShimmerFrameLayout) binding2.l).addView(layoutInflaterFrom.inflate(i, null, false));
-        xa0 binding3 = this.binding;
+        MainMoreBinding binding3 = this.binding;
         if (binding3 == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
         ((FrameLayout) binding3.b).setVisibility(0);
-        xa0 binding4 = this.binding;
+        MainMoreBinding binding4 = this.binding;
         if (binding4 == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;

@@ -20,11 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
+import ads.nativeview.CollapsibleBannerListener;
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
@@ -60,7 +61,7 @@ import yb.SelectBuilder;
  */
 public final class MoreActivity extends BaseActivity {
   public static final int $stable = 0;
-  public xa0 binding;
+  public MainMoreBinding binding;
   public Handler dialogHandler;
   public ChannelSetupBase dialogRunnable;
   public LoadingDialog loadingDialog;
@@ -126,7 +127,7 @@ public final class MoreActivity extends BaseActivity {
                                   i = R.id.txt_2;
                                   TextView txt_2 = (TextView) SelectBuilder.findChildViewById(view, R.id.txt_2);
                                   if (txt_2 != null) {
-                                    this.binding = new xa0((ConstraintLayout) view, toolbarBinding, adContainer, anim, favouriteLayout, img1, img_1, img2, img_2, line1, line2, saved, shimmer, txt1, txt_1, txt2, txt_2);
+                                    this.binding = new MainMoreBinding((ConstraintLayout) view, toolbarBinding, adContainer, anim, favouriteLayout, img1, img_1, img2, img_2, line1, line2, saved, shimmer, txt1, txt_1, txt2, txt_2);
                                     setContentView(view);
                                     FirebaseAnalytics.getInstance(this).logEvent("More_Screen", null);
                                     RemoteConfig nativeConfig = AppHelpersKt.findRemoteConfig("more_screen_native");
@@ -147,7 +148,7 @@ public final class MoreActivity extends BaseActivity {
                                           NullChecks.e(windowMetrics, "getCurrentWindowMetrics(...)");
                                           rect = windowMetrics.getBounds();
                                           NullChecks.e(rect, "getBounds(...)");
-                                          xa0 containerBinding = this.binding;
+                                          MainMoreBinding containerBinding = this.binding;
                                           if (containerBinding == null) {
                                             NullChecks.m("binding");
                                             throw null;
@@ -169,11 +170,11 @@ public final class MoreActivity extends BaseActivity {
                                         extras.putString("collapsible", "bottom");
                                         e_2 requestBuilder = (e_2) new e_2().f(extras);
                                         f_2 adRequest = new f_2(requestBuilder);
-                                        adView.setAdListener(new com.google.ads.mediation.e_2(this, adView, 6));
+                                        adView.setAdListener(new CollapsibleBannerListener(this, adView, 6));
                                         adView.a(adRequest);
                                       } else if (NullChecks.a(nativeConfig.getAdSource(), "AM") && NullChecks.a(nativeConfig.getNativeType(), "media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_media_am);
-                                        xa0 mediaAmBinding = this.binding;
+                                        MainMoreBinding mediaAmBinding = this.binding;
                                         if (mediaAmBinding != null) {
                                           nativeLoader.loadNativeMediaAdMob((FrameLayout) mediaAmBinding.c, nativeConfig.getIdAM(), new MoreActivityCallback(this, 0), new MoreViewAction(this, 0));
                                         } else {
@@ -182,7 +183,7 @@ public final class MoreActivity extends BaseActivity {
                                         }
                                       } else if (NullChecks.a(nativeConfig.getAdSource(), "AM") && NullChecks.a(nativeConfig.getNativeType(), "no media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_am);
-                                        xa0 amBinding = this.binding;
+                                        MainMoreBinding amBinding = this.binding;
                                         if (amBinding != null) {
                                           nativeLoader.loadNativeAdMob((FrameLayout) amBinding.c, nativeConfig.getIdAM(), new MoreActivityCallback(this, 1), new MoreViewAction(this, 1));
                                         } else {
@@ -191,7 +192,7 @@ public final class MoreActivity extends BaseActivity {
                                         }
                                       } else if (NullChecks.a(nativeConfig.getAdSource(), "FB") && NullChecks.a(nativeConfig.getNativeType(), "media")) {
                                         inflateAdLayout(R.layout.ad_layout_native_media_fb);
-                                        xa0 mediaFbBinding = this.binding;
+                                        MainMoreBinding mediaFbBinding = this.binding;
                                         if (mediaFbBinding != null) {
                                           nativeLoader.loadNativeFacebook((FrameLayout) mediaFbBinding.c, nativeConfig.getIdFB(), new MoreActivityCallback(this, 2), new MoreViewAction(this, 2));
                                         } else {
@@ -200,7 +201,7 @@ public final class MoreActivity extends BaseActivity {
                                         }
                                       } else {
                                         inflateAdLayout(R.layout.ad_layout_native_fb);
-                                        xa0 fbBinding = this.binding;
+                                        MainMoreBinding fbBinding = this.binding;
                                         if (fbBinding != null) {
                                           nativeLoader.loadNativeBannerFacebook((FrameLayout) fbBinding.c, nativeConfig.getIdFB(), new MoreActivityCallback(this, 3), new MoreViewAction(this, 3));
                                         } else {
@@ -274,16 +275,16 @@ public final class MoreActivity extends BaseActivity {
                                     }
                                     // Click listeners are attached only after the ad and
                                     // interstitial setup has finished without throwing.
-                                    xa0 titleBinding = this.binding;
+                                    MainMoreBinding titleBinding = this.binding;
                                     if (titleBinding != null) {
                                       ((TextView) ((ToolbarBinding) titleBinding.b).titleText).setText(R.string.more);
-                                      xa0 savedBinding = this.binding;
+                                      MainMoreBinding savedBinding = this.binding;
                                       if (savedBinding != null) {
                                         ((ConstraintLayout) savedBinding.l).setOnClickListener(new MoreClickListener(this, 0));
-                                        xa0 favouriteBinding = this.binding;
+                                        MainMoreBinding favouriteBinding = this.binding;
                                         if (favouriteBinding != null) {
                                           ((ConstraintLayout) favouriteBinding.e).setOnClickListener(new MoreClickListener(this, 1));
-                                          xa0 backBinding = this.binding;
+                                          MainMoreBinding backBinding = this.binding;
                                           if (backBinding != null) {
                                             ((ImageView) ((ToolbarBinding) backBinding.b).backButton).setOnClickListener(new MoreClickListener(this, 2));
                                             return;
@@ -349,19 +350,19 @@ public final class MoreActivity extends BaseActivity {
    */
   public final void inflateAdLayout(int layoutId) {
     LayoutInflater inflater = LayoutInflater.from(this);
-    xa0 clearBinding = this.binding;
+    MainMoreBinding clearBinding = this.binding;
     if (clearBinding == null) {
       NullChecks.m("binding");
       throw null;
     }
     ((ShimmerFrameLayout) clearBinding.m).removeAllViews();
-    xa0 addBinding = this.binding;
+    MainMoreBinding addBinding = this.binding;
     if (addBinding == null) {
       NullChecks.m("binding");
       throw null;
     }
     ((ShimmerFrameLayout) addBinding.m).addView(inflater.inflate(layoutId, null, false));
-    xa0 containerBinding = this.binding;
+    MainMoreBinding containerBinding = this.binding;
     if (containerBinding != null) {
       ((FrameLayout) containerBinding.c).setVisibility(View.VISIBLE);
     } else {

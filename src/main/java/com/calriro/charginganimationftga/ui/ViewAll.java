@@ -20,6 +20,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 import app.ui.adapter.IntentCallback;
 import app.ui.adapter.ViewAllAdapter;
 
+import ads.nativeview.CollapsibleBannerListener;
 import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
@@ -121,7 +122,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                 q4.e_2 adr = (q4.e_2) new q4.e_2().f(extras);
 
                 q4.f_2 adRequest = new q4.f_2(adr);
-                col_view.setAdListener(new com.google.ads.mediation.e_2(ViewAll.this, col_view, 7));
+                col_view.setAdListener(new CollapsibleBannerListener(ViewAll.this, col_view, 7));
                 col_view.a(adRequest);
             } else if (Objects.equals(remoteConfig.getAdSource(), "AM") && Objects.equals(remoteConfig.getNativeType(), "media")){
                 inflateAdLayout(R.layout.ad_layout_native_media_am);

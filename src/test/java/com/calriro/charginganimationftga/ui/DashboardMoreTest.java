@@ -18,7 +18,7 @@ import android.view.View;
 
 import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.charginganimationftga.service.ForegroundService;
-import com.google.android.gms.internal.ads.xa0;
+import databinding.MainMoreBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -96,7 +96,7 @@ public class DashboardMoreTest {
     @Test
     public void buttonsOpenTheirScreensThroughTheInterstitialGate() {
         MainActivity main = startMain().get();
-        xa0 b = main.binding;
+        MainMoreBinding b = main.binding;
         assertNotNull(AnimationCache.interstitialLoader.loadedAd);
         // Counter -1: the ad comes first, after the dialog; the screen opens once it is dismissed.
         ((View) b.d).performClick();
@@ -238,7 +238,7 @@ public class DashboardMoreTest {
     @Test
     public void moreOpensSavedAndFavouritesAndGoesBack() {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        xa0 b = more.binding;
+        MainMoreBinding b = more.binding;
         ((View) b.l).performClick();
         Intent saved = next();
         assertEquals(FavouritesDownloadedAnimations.class.getName(), saved.getComponent().getClassName());

@@ -1,18 +1,18 @@
-package com.google.android.material.datepicker;
+package app.animation.handlers;
 
 import android.view.View;
 
 import com.calriro.charginganimationftga.ui.BatteryInfo;
 
 /**
- * The app's own click listener that R8 merged into a Material package name. Only kind 5 is built:
- * the Battery info screen's toolbar back button, which goes back like the system back key.
+ * The Battery info screen's click listener. Only kind 5 is built: the toolbar back button, which
+ * goes back like the system back key.
  */
-public final class l_2 implements View.OnClickListener {
+public final class BatteryClickListener implements View.OnClickListener {
     public final int kind;
     public final BatteryInfo screen;
 
-    public l_2(int kind, BatteryInfo screen) {
+    public BatteryClickListener(int kind, BatteryInfo screen) {
         this.kind = kind;
         this.screen = screen;
     }

@@ -1,5 +1,5 @@
-package ra;
+package retained;
 
 /** The retained-lifecycle object that ProviderFactory hands out; it holds no state. */
-public final class e_2 {
+public final class RetainedLifecycle {
 }

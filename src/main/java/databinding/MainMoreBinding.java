@@ -1,9 +1,8 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 /**
  * View binding of the dashboard (activity_main) and of the More screen (activity_more), one class
- * for both (R8 merged them; the obfuscator put it in this package). Callers cast each field to the
- * view type it holds in their layout.
+ * for both. Callers cast each field to the view type it holds in their layout.
  * activity_main: a root ScrollView, b ad_container, c anim, d animations, e barrier, f battery_info,
  * g home, h menu, i more, j nav_bg, k setting, l shimmer, m space, n start_service, o tv1, p tv2,
  * q wallpapers.
@@ -11,7 +10,7 @@ package com.google.android.gms.internal.ads;
  * e favourite_layout, f img1, g img_1, h img2, i img_2, j line1, k line2, l saved, m shimmer,
  * n txt1, o txt_1, p txt2, q txt_2.
  */
-public final class xa0 {
+public final class MainMoreBinding {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -30,7 +29,7 @@ public final class xa0 {
     public final Object p;
     public final Object q;
 
-    public xa0(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+    public MainMoreBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
                Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q) {
         this.a = a;
         this.b = b;

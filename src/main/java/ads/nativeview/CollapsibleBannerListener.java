@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads.nativeview;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,19 +8,18 @@ import android.widget.FrameLayout;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
 /**
- * The app's listener for the collapsible AdMob banner (R8 moved it into this package). kind names
- * the screen that built it: 2 AnimationPreview, 3 AnimationsWallpaperActivity, 4 BatteryInfo,
- * 5 FavouritesDownloadedAnimations, 6 MoreActivity, 7 ViewAll. Each of them shows a placeholder
- * in its ad_container while the banner loads; the loaded banner replaces it, a failure hides the
- * container.
+ * The app's listener for the collapsible AdMob banner. kind names the screen that built it:
+ * 2 AnimationPreview, 3 AnimationsWallpaperActivity, 4 BatteryInfo, 5 FavouritesDownloadedAnimations,
+ * 6 MoreActivity, 7 ViewAll. Each of them shows a placeholder in its ad_container while the banner
+ * loads; the loaded banner replaces it, a failure hides the container.
  */
-public final class e_2 extends q4.b_2 {
+public final class CollapsibleBannerListener extends q4.b_2 {
 
     public final Activity activity;
     public final View adView;
     public final int kind;
 
-    public e_2(Activity activity, View adView, int kind) {
+    public CollapsibleBannerListener(Activity activity, View adView, int kind) {
         this.activity = activity;
         this.adView = adView;
         this.kind = kind;

@@ -1,5 +1,5 @@
-package ua;
+package generated;
 
 /** Entry point of the activity component (the view and fragment side of it). */
-public interface a_2 {
+public interface ViewComponentEntryPoint {
 }

@@ -1,22 +1,20 @@
-package com.google.ads.mediation;
-
-import ads.nativeview.InterstitialLoader;
+package ads.nativeview;
 
 import cache.AnimationCache;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's full-screen callback for a loaded AdMob interstitial (R8 moved it into this package).
- * Once the ad is gone, dismissed or failed to show, the loader drops it so the next gate loads a
- * fresh one, and the navigation the showing screen left pending goes on.
+ * The app's full-screen callback for a loaded AdMob interstitial. Once the ad is gone, dismissed
+ * or failed to show, the loader drops it so the next gate loads a fresh one, and the navigation
+ * the showing screen left pending goes on.
  */
-public final class d_2 extends q4.t_2 {
+public final class AdMobInterstitialCallback extends q4.t_2 {
 
     public final InterstitialLoader loader;
     public final Function0 callback;
 
-    public d_2(InterstitialLoader loader, Function0 callback) {
+    public AdMobInterstitialCallback(InterstitialLoader loader, Function0 callback) {
         this.loader = loader;
         this.callback = callback;
     }

@@ -1,5 +1,5 @@
-package ra;
+package generated;
 
 /** Entry point of the activity component (the view-model factory side of it). */
-public interface a_2 {
+public interface ViewModelFactoryEntryPoint {
 }
