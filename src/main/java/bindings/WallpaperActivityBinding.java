@@ -14,8 +14,7 @@ import app.favourites.query.ToolbarBinding;
 
 /**
  * View binding of activity_animations_wallpaper; AnimationsWallpaperActivity builds it by hand
- * after looking each view up. The trailing int of the constructor is a tag R8 left when it merged
- * bindings; nothing reads it.
+ * after looking each view up. The trailing int of the constructor is a tag that nothing reads.
  */
 public final class WallpaperActivityBinding implements ViewBinding {
 

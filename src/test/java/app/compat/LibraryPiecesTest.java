@@ -27,9 +27,9 @@ import app.remoteconfig.FileOutputWrapper;
 import encoding.EncoderContext;
 import encoding.FieldKey;
 
-/** Public calls of swept-in library pieces whose rules their callers rely on. */
+/** Public calls of the library pieces in the app whose rules their callers rely on. */
 @RunWith(RobolectricTestRunner.class)
-public class SweptInLibraryPiecesTest {
+public class LibraryPiecesTest {
 
     @Test
     public void throwableSuppressionFindsAddSuppressed() throws Exception {
