@@ -66,7 +66,7 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Ad
                         // untouched and shows a toast instead.
                         preview.setAwaitingOverlayPermission(true);
                     } catch (Exception e) {
-                        Toast.makeText(preview, "Something went wrong try again.", 0).show();
+                        Toast.makeText(preview, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     AnimationCache.overlayDeclined = true;

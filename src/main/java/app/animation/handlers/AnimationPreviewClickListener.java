@@ -67,11 +67,11 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                         // With Service already on, applying is finished here and the screen goes
                         // back.
                         if (Objects.equals(AppHelpersKt.getPreference(preview, "Service"), "on")) {
-                            Toast.makeText(preview, "Animation Apply Successfully", 0).show();
+                            Toast.makeText(preview, "Animation Apply Successfully", Toast.LENGTH_SHORT).show();
                             preview.getOnBackPressedDispatcher().onBackPressed();
                         }
                     } else {
-                        Toast.makeText(preview, "Not load yet please wait...", 0).show();
+                        Toast.makeText(preview, "Not load yet please wait...", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This check runs even when nothing was saved above. While Service is not on, the

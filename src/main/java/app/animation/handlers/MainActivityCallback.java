@@ -79,7 +79,7 @@ public final class MainActivityCallback extends LambdaBase implements AdLoadCall
                         activity.startActivity(intent);
                         activity.awaitingOverlayPermission = true;
                     } catch (Exception e) {
-                        Toast.makeText(activity, "Something went wrong try again.", 0).show();
+                        Toast.makeText(activity, "Something went wrong try again.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     MainMoreBinding activityMainBinding = activity.binding;

@@ -84,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // becomes a short toast, since duration 0 is Toast.LENGTH_SHORT.
                     settings.startActivity(Intent.createChooser(intent, "Share App"));
                 } catch (Exception e) {
-                    Toast.makeText(settings, "Something went wrong try again", 0).show();
+                    Toast.makeText(settings, "Something went wrong try again", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

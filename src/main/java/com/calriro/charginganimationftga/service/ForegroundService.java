@@ -53,9 +53,9 @@ public final class ForegroundService extends Service {
             }
             Intent intent = new Intent(foregroundService, AnimationPreview.class);
             intent.putExtra("from", "service");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required when starting an activity from a
-            // service, which has no task of its own.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a service, which has
+            // no task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             foregroundService.startActivity(intent);
         }
     }
@@ -109,10 +109,9 @@ public final class ForegroundService extends Service {
             }
         }
         Intent intent2 = new Intent(this, MainActivity.class);
-        // From API 31 a mutability flag is mandatory. 167772160 is FLAG_MUTABLE |
-        // FLAG_UPDATE_CURRENT, and 134217728 is FLAG_UPDATE_CURRENT alone. Request code 0 means
-        // every start updates the same PendingIntent.
-        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent2, 167772160) : PendingIntent.getActivity(this, 0, intent2, 134217728);
+        // From API 31 a mutability flag is mandatory. Request code 0 means every start updates the
+        // same PendingIntent.
+        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, this.channelId);
         builder.foregroundBehavior = 1;
         builder.notification.icon = R.drawable.ic_preview_charging_icon;
@@ -125,12 +124,12 @@ public final class ForegroundService extends Service {
         NullChecks.checkExpression(notification, "build(...)");
         if (Build.VERSION.SDK_INT >= 29) {
             ForegroundStarter.start(this, notification);
-            // 1 is START_STICKY, so the system recreates the service after killing it.
-            return 1;
+            // The system recreates the service after killing it.
+            return START_STICKY;
         }
         // Notification id 1. startForeground rejects an id of 0.
         startForeground(1, notification);
-        return 1;
+        return START_STICKY;
     }
 
     static {

@@ -472,7 +472,7 @@ public final class MainActivity extends BaseActivity {
                 new OverlayPermissionDialog("Notification Permission", "This app requires notification permission to send you important updates and reminders.", new MainActivityCallback(this, 3)).show(fragmentController.getSupportFragmentManager(), "Tag");
             } else {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Notification permission denied", 0).show();
+                Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -656,7 +656,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The toast follows the start inside the try, so it appears only when starting did not
             // throw.
-            Toast.makeText(this, "Charging Animation Start", 0).show();
+            Toast.makeText(this, "Charging Animation Start", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Failures are logged and swallowed, and callers get no signal.
             Log.d("hello_1", String.valueOf(e.getMessage()));
