@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import component.HostActivity;
 
@@ -22,8 +22,8 @@ import viewmodel.ViewModelExtras;
 public class BaseActivity extends AppCompatActivity implements HostActivity {
     /** Numbers the result-launcher keys ("activity_rq#N") registered by the screen. */
     public final AtomicInteger requestCodeCounter = new AtomicInteger();
-    /** The activity's lifecycle as the screens read it (state `g`, `a` = addObserver). */
-    public final v_2 lifecycleRegistry = new v_2(getLifecycle());
+    /** The activity's lifecycle under the name the screens read it by. */
+    public final Lifecycle lifecycleRegistry = getLifecycle();
     /** Result launchers register here; it hands on to the activity's ActivityResultRegistry. */
     public final ResultRegistry resultRegistry = new ResultRegistry(getActivityResultRegistry());
     /** The fragment host under the names the screens use (FragmentActivity.mFragments). */

@@ -3,15 +3,15 @@
 package results;
 
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
 public final class ObserverWrapper {
-    public final v_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public ObserverWrapper(v_2 lifecycle) {
+    public ObserverWrapper(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

@@ -53,7 +53,7 @@ public final class ResultRegistry {
         ObserverWrapper container = lifecycleContainers.remove(key);
         if (container != null) {
             for (LifecycleEventObserver observer : container.observers) {
-                container.lifecycle.lifecycle.removeObserver(observer);
+                container.lifecycle.removeObserver(observer);
             }
             container.observers.clear();
         }

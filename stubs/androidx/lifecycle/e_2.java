@@ -4,39 +4,38 @@
 package androidx.lifecycle;
 
 public interface e_2 extends LifecycleEventObserver {
-    void e(t_2 owner);
+    void e(LifecycleOwner owner);
 
-    void onStart(t_2 owner);
+    void onStart(LifecycleOwner owner);
 
-    void a(t_2 owner);
+    void a(LifecycleOwner owner);
 
-    void n(t_2 owner);
+    void n(LifecycleOwner owner);
 
-    void onStop(t_2 owner);
+    void onStop(LifecycleOwner owner);
 
-    void onDestroy(t_2 owner);
+    void onDestroy(LifecycleOwner owner);
 
     @Override
     default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        t_2 owner = source instanceof t_2 ? (t_2) source : source::getLifecycle;
         switch (event) {
             case ON_CREATE:
-                e(owner);
+                e(source);
                 break;
             case ON_START:
-                onStart(owner);
+                onStart(source);
                 break;
             case ON_RESUME:
-                a(owner);
+                a(source);
                 break;
             case ON_PAUSE:
-                n(owner);
+                n(source);
                 break;
             case ON_STOP:
-                onStop(owner);
+                onStop(source);
                 break;
             case ON_DESTROY:
-                onDestroy(owner);
+                onDestroy(source);
                 break;
             default:
                 break;

@@ -36,11 +36,11 @@ import app.session.AppMeasurementHost
 import dialogs.DownloadTracker
 import jobs.JobScheduler
 import jobs.JobTask
-import logging.LoggerProvider
+import androidx.work.Logger
 import receivers.ReceiverRegistry
 import receivers.ScreenStateTracker
 import tasks.DeferredTask
-import trackers.IntentHandler
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import trackers.NetworkSyncer
 
 /**
@@ -68,13 +68,13 @@ class SwitchingReceiver(val kind: Int,
             }
             1 -> {
                 if (intent != null) {
-                    val intentHandler = target as IntentHandler
-                    intentHandler.handleIntent(intent!!)
+                    val intentHandler = target as BroadcastReceiverConstraintTracker<*>
+                    intentHandler.onBroadcastReceive(intent!!)
                 }
             }
             2 -> {
                 if ((intent != null && intent?.getAction() != null) && (intent?.getAction() == ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    LoggerProvider.get().debug(NetworkSyncer.TAG, "Network broadcast received")
+                    Logger.get().debug(NetworkSyncer.TAG, "Network broadcast received")
                     val networkSyncer = target as NetworkSyncer
                     networkSyncer.setState(networkSyncer.readState())
                 }

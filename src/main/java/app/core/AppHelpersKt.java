@@ -45,8 +45,7 @@ import coroutinecontext.JobKey;
 import coroutinecontext.Resumable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import emoji.DefaultEmojiConfig;
-import emojiconfig.EmojiCompatConfig;
-import emojiconfig.ProviderEmojiConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import emojiconfig.Range;
 import factories.ImageCacheFactory;
 import fetch.FetchTask;
@@ -72,8 +71,8 @@ import jobs.LazyDeferred;
 import jobs.ScopeCoroutineNode;
 import jobs.SuspendedCoroutine;
 import launching.ChannelUtils;
-import loading.SharedLoader;
-import loading.SharedStore;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
 import mapping.MapFunction;
 import markers.SuspendMarkers;
 import metadata.MetadataRecord;
@@ -91,8 +90,8 @@ import tasks.CallbackExecutors;
 import tasks.ResultTask;
 
 public abstract class AppHelpersKt {
-    public static volatile SharedStore sharedStore;
-    public static volatile SharedLoader sharedImageLoader;
+    public static volatile NetworkFetcher sharedStore;
+    public static volatile NetworkCache sharedImageLoader;
 
     /**
      * Starts a DeferredCall in start mode 1 on a context built from the scope alone, with nothing
@@ -133,7 +132,7 @@ public abstract class AppHelpersKt {
      * Returns null when no system-installed provider answers the emoji font intent, or when its
      * font request cannot be built.
      */
-    public static EmojiCompatConfig createEmojiCompatConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiCompatConfig(Context context) {
         DefaultEmojiConfig defaultEmojiConfig = new DefaultEmojiConfig();
         PackageManager packageManager = context.getPackageManager();
         CoroutineUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
@@ -169,7 +168,7 @@ public abstract class AppHelpersKt {
         } else {
             fontQuery = null;
         }
-        return fontQuery != null ? new EmojiCompatConfig(new ProviderEmojiConfig(context, fontQuery)) : null;
+        return fontQuery != null ? new FontRequestEmojiCompatConfig(context, fontQuery) : null;
     }
 
     /**
@@ -470,14 +469,14 @@ public abstract class AppHelpersKt {
      * application context is kept so the shared loader does not hold an Activity, and the first
      * caller's context wins.
      */
-    public static SharedLoader getImageLoader(Context context) {
+    public static NetworkCache getImageLoader(Context context) {
         Context applicationContext = context.getApplicationContext();
-        SharedLoader sharedLoader = sharedImageLoader;
+        NetworkCache sharedLoader = sharedImageLoader;
         if (sharedLoader == null) {
-            synchronized (SharedLoader.class) {
+            synchronized (NetworkCache.class) {
                 sharedLoader = sharedImageLoader;
                 if (sharedLoader == null) {
-                    sharedLoader = new SharedLoader(0, new ImageCacheFactory(1, applicationContext));
+                    sharedLoader = new NetworkCache(new ImageCacheFactory(1, applicationContext));
                     sharedImageLoader = sharedLoader;
                 }
             }

@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cache.AnimationCache;
 
@@ -35,7 +35,7 @@ import ui.LoadingDialog;
 import x4.q_2;
 
 /**
- * Registers itself with j0_2.J.G in the constructor and removes itself in onDestroy. Shows the app
+ * Observes the process lifecycle from the constructor and removes itself in onDestroy. Shows the app
  * open ad on resume, subject to cache flags, remote config, a resume counter and a delay.
  */
 public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
@@ -53,13 +53,13 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         this.remoteConfig = remoteConfig;
-        j0_2.J.G.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Replaces the one-day default set by the base constructor.
         this.delayConfig = initialDelay;
     }
 
     @Override
-    public final void a(t_2 owner) {
+    public final void a(LifecycleOwner owner) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("resumed_");
         Context context = this.currentActivity;
@@ -94,24 +94,24 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
     }
 
     @Override
-    public void e(t_2 owner) {
+    public void e(LifecycleOwner owner) {
     }
 
     @Override
-    public void n(t_2 owner) {
+    public void n(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStart(t_2 owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStop(t_2 owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(t_2 owner) {
-        j0_2.J.G.h(this);
+    public void onDestroy(LifecycleOwner owner) {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     }
 
     public final void loadAd() {

@@ -4,9 +4,9 @@ import com.calriro.charginganimationftga.room.ChargingAppDatabase;
 
 import checks.NullChecks;
 
-import l.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteAnimationStatement extends SharedSqliteStatement {
+public final class FavouriteAnimationStatement extends SharedSQLiteStatement {
    // 0 = delete one by url, 1 = update favourite flag by url, any other = delete all
    public final int variant;
 

@@ -16,7 +16,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import java.util.ArrayList;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import checks.NullChecks;
 
@@ -80,9 +80,9 @@ public final class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (StringsKt.equals(animations.getCategory(), "Wallpaper", true)) {
                 RequestManager requestManager = Glide.with(context);
                 String thumbnail = animations.getThumbnail();
-                ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(thumbnail).diskCacheStrategy(CacheStrategies.thumbnailStrategy)).centerCrop()).into(viewAllViewHolder.animImage);
+                ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(thumbnail).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).into(viewAllViewHolder.animImage);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(CacheStrategies.thumbnailStrategy)).centerCrop()).into(viewAllViewHolder.animImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).into(viewAllViewHolder.animImage);
             }
             // Mode 1 routes the click through the callback rather than starting the activity.
             viewAllViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 1));

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import persistence.OpenDelegate;
+import androidx.room.RoomOpenHelper;
 
 import schema.SchemaDelegate;
 
@@ -32,15 +32,15 @@ public final class ChargingAppDatabase_Impl extends ChargingAppDatabase {
     public volatile ToolbarBinding favouritesDao;
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Change tracking covers only the favourites_downloaded_animations table. Both maps are
         // empty.
-        return new ChangeTracker(this, new HashMap(0), new HashMap(0), "favourites_downloaded_animations");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "favourites_downloaded_animations");
     }
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenDelegate openDelegate = new OpenDelegate(config, new SchemaDelegate(this, 1, 1), "2bfeaea0bc96a5a6a3d6d6b05b23161d", "0d345ef8dc3eb316dd3f5b6df51e6aa4");
+        RoomOpenHelper openDelegate = new RoomOpenHelper(config, new SchemaDelegate(this, 1, 1), "2bfeaea0bc96a5a6a3d6d6b05b23161d", "0d345ef8dc3eb316dd3f5b6df51e6aa4");
         HelperConfiguration builder = new HelperConfiguration(config.context);
         builder.name = config.name;
         builder.callback = openDelegate;

@@ -14,8 +14,7 @@ import com.calriro.live.animation.charging.theme.flashing.R
 import messaging.PushMessage
 import notification.NotificationBuilder
 import params.NotificationBundle
-import channels.NotificationChannels
-import content.ColorHelper
+import androidx.core.content.ContextCompat
 
 class FirebaseMessageReceiver : FirebaseMessagingService() {
 
@@ -57,7 +56,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             val channelId = getString(com.calriro.live.animation.charging.theme.flashing.R.string.channel_id)
             val builder = NotificationBuilder(this, channelId)
             builder.notification.icon = com.calriro.live.animation.charging.theme.flashing.R.drawable.notification_icon
-            builder.color = ColorHelper.getColor(this, com.calriro.live.animation.charging.theme.flashing.R.color.bg_Color)
+            builder.color = ContextCompat.getColor(this, com.calriro.live.animation.charging.theme.flashing.R.color.bg_Color)
             builder.contentTitle = NotificationBuilder.limitLength(remoteMessage.notification!!.x)
             builder.contentText = NotificationBuilder.limitLength(remoteMessage.notification!!.y)
             builder.setAutoCancel(true)
@@ -66,7 +65,6 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             // Channels exist only from Android 8 and must be registered before posting;
             // registering an existing id again does not reset its user settings.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.prepare()
                 manager.createNotificationChannel(PlatformHelper.createChannel(channelId))
             }
             // The fixed id 0 makes each new message replace the previous notification instead of

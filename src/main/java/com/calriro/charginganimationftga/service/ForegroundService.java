@@ -16,7 +16,6 @@ import cache.AnimationCache;
 
 import kotlin.jvm.functions.Function0;
 
-import channels.NotificationChannels;
 
 import checks.NullChecks;
 
@@ -26,8 +25,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 import app.compat2.SwitchingReceiver;
 
-import content.ColorHelper;
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.core.AppHelpersKt;
 
@@ -101,7 +99,6 @@ public final class ForegroundService extends Service {
         // Notification channels exist from API 26. The channel must exist before the foreground
         // notification uses channelId.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannels.prepare();
             NotificationChannel channel = PlatformHelper.createChannel(this.channelId);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
             if (notificationManager != null) {
@@ -117,8 +114,7 @@ public final class ForegroundService extends Service {
         builder.foregroundBehavior = 1;
         builder.notification.icon = R.drawable.ic_preview_charging_icon;
         Context applicationContext = getApplicationContext();
-        Object lock = ContextHelper.lock;
-        builder.color = ColorHelper.getColor(applicationContext, R.color.bg_Color);
+        builder.color = ContextCompat.getColor(applicationContext, R.color.bg_Color);
         builder.contentIntent = pendingIntent;
         builder.silent = true;
         Notification notification = builder.build();

@@ -20,12 +20,11 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.core.state.a_2;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import activitycompat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 import app.animation.handlers.FlagToggleAction;
 import app.animation.handlers.MainActivityCallback;
@@ -65,9 +64,9 @@ import kotlin.Unit;
 import consent.ConsentForm;
 import consent.ConsentSdk;
 
-import contentcompat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ui.LoadingDialog;
 import dialogs.OverlayPermissionDialog;
@@ -119,18 +118,18 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         // The result launcher has to be registered before the activity reaches STARTED.
-        ResultContract resultContract = new ResultContract();
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
         ResultCallback resultCallback = new ResultCallback(21, this);
         // Each registration takes a fresh number from the counter, so two launchers registered by
         // one owner never share a key.
         String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
         ResultRegistry registry = resultRegistry;
-        v_2 lifecycle = lifecycleRegistry;
+        Lifecycle lifecycle = lifecycleRegistry;
         // Any lifecycle state at or after STARTED throws. Running in the constructor keeps this
         // call ahead of onCreate and onStart.
-        if (lifecycle.g.compareTo(o_2.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.g
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         registry.registerKey(key);
@@ -144,7 +143,7 @@ public final class MainActivity extends BaseActivity {
         RegistryObserver observer = new RegistryObserver(registry, key, resultCallback, resultContract);
         // The observer is attached to the lifecycle and also recorded in the container's list,
         // which keeps the two in step.
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         // The field is final, so the launcher must be built here and not in onCreate.
@@ -216,8 +215,8 @@ public final class MainActivity extends BaseActivity {
                                                                         // request is made and the topic subscription starts
                                                                         // directly. Request code 1 is the one
                                                                         // onRequestPermissionsResult checks.
-                                                                        if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
-                                                                            ActivityPermissions.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+                                                                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                                                                         } else {
                                                                             // Queues the subscription to the "Notification" topic.
                                                                             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
