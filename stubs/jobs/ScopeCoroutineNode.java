@@ -6,10 +6,10 @@ package jobs;
 
 import coroutinecontext.CallerContext;
 import coroutinecontext.Resumable;
-import frames.CallFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import scopes.ThreadContextUpdater;
 
-public final class ScopeCoroutineNode implements Resumable, CallFrame {
+public final class ScopeCoroutineNode implements Resumable, CoroutineStackFrame {
     public final Resumable uCont;
     /** The coroutine's context: the new context marked as undispatched. */
     public final CallerContext callContext;
@@ -42,7 +42,12 @@ public final class ScopeCoroutineNode implements Resumable, CallFrame {
     }
 
     @Override
-    public CallFrame getCallerFrame() {
-        return uCont instanceof CallFrame ? (CallFrame) uCont : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return uCont instanceof CoroutineStackFrame ? (CoroutineStackFrame) uCont : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

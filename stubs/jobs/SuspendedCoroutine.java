@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import coroutinecontext.CallerContext;
 import coroutinecontext.Resumable;
-import frames.CallFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SuspendedCoroutine implements Resumable, CallFrame {
+public final class SuspendedCoroutine implements Resumable, CoroutineStackFrame {
     public static final AtomicIntegerFieldUpdater<SuspendedCoroutine> DECISION =
             AtomicIntegerFieldUpdater.newUpdater(SuspendedCoroutine.class, "decision");
 
@@ -58,7 +58,12 @@ public final class SuspendedCoroutine implements Resumable, CallFrame {
     }
 
     @Override
-    public CallFrame getCallerFrame() {
-        return uCont instanceof CallFrame ? (CallFrame) uCont : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return uCont instanceof CoroutineStackFrame ? (CoroutineStackFrame) uCont : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

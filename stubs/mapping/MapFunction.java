@@ -4,18 +4,18 @@
 // copied for a new coroutine when the right context has none.
 package mapping;
 
-import checks.ContextRef;
 import coroutinecontext.CallerContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class MapFunction implements Function2<Object, CoroutineContext.Element, Object> {
     public final int kind;
-    public final ContextRef leftover;
+    public final Ref.ObjectRef<Object> leftover;
     public final boolean isNewCoroutine;
 
-    public MapFunction(int kind, ContextRef leftover, boolean isNewCoroutine) {
+    public MapFunction(int kind, Ref.ObjectRef<Object> leftover, boolean isNewCoroutine) {
         this.kind = kind;
         this.leftover = leftover;
         this.isNewCoroutine = isNewCoroutine;
@@ -28,12 +28,12 @@ public final class MapFunction implements Function2<Object, CoroutineContext.Ele
             return folded.plus(element);
         }
         CopyableThreadContextElement<?> copyable = (CopyableThreadContextElement<?>) element;
-        CoroutineContext rest = (CoroutineContext) leftover.value;
+        CoroutineContext rest = (CoroutineContext) leftover.element;
         CoroutineContext.Element newElement = rest.get(element.getKey());
         if (newElement == null) {
             return folded.plus(isNewCoroutine ? copyable.copyForChild() : copyable);
         }
-        leftover.value = CallerContext.of(rest.minusKey(element.getKey()));
+        leftover.element = CallerContext.of(rest.minusKey(element.getKey()));
         return folded.plus(copyable.mergeForChild(newElement));
     }
 }

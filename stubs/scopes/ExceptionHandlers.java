@@ -1,6 +1,6 @@
 // Library piece: kotlinx-coroutines' platformExceptionHandlers: the CoroutineExceptionHandler
 // services on the class path (kotlinx-coroutines-android declares one), loaded the same way
-// kotlinx loads them, each wrapped as the ExceptionHandlerImpl the app's code casts to.
+// kotlinx loads them.
 package scopes;
 
 import java.util.ArrayList;
@@ -8,21 +8,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import handlers.ExceptionHandlerImpl;
-import jobs.ExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlers {
-    public static final List<ExceptionHandler> all = load();
+    public static final List<CoroutineExceptionHandler> all = load();
 
     private ExceptionHandlers() {
     }
 
-    private static List<ExceptionHandler> load() {
-        List<ExceptionHandler> handlers = new ArrayList<>();
+    private static List<CoroutineExceptionHandler> load() {
+        List<CoroutineExceptionHandler> handlers = new ArrayList<>();
         for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class,
                 CoroutineExceptionHandler.class.getClassLoader())) {
-            handlers.add(new ExceptionHandlerImpl(handler));
+            handlers.add(handler);
         }
         return Collections.unmodifiableList(handlers);
     }

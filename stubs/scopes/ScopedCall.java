@@ -4,9 +4,9 @@ package scopes;
 
 import coroutinecontext.CallerContext;
 import coroutinecontext.Resumable;
-import frames.CallFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class ScopedCall implements Resumable, CallFrame {
+public final class ScopedCall implements Resumable, CoroutineStackFrame {
     public final Resumable uCont;
     public final CallerContext context;
 
@@ -26,7 +26,12 @@ public final class ScopedCall implements Resumable, CallFrame {
     }
 
     @Override
-    public CallFrame getCallerFrame() {
-        return uCont instanceof CallFrame ? (CallFrame) uCont : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return uCont instanceof CoroutineStackFrame ? (CoroutineStackFrame) uCont : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -1,7 +1,5 @@
 package actions
 
-import callbacks.SelectCallback
-
 import com.calriro.charginganimationftga.models.Animations
 import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 
@@ -16,7 +14,7 @@ class ApplyAnimationAction(
     @JvmField val viewModel: FavouritesDownloadedViewModel,
     @JvmField val animation: Animations,
     completion: Continuation<*>?
-) : SelectCallback {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {

@@ -1,7 +1,5 @@
 package actions
 
-import callbacks.SelectCallback
-
 import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 
 import kotlin.coroutines.Continuation
@@ -16,7 +14,7 @@ class SaveFavouriteAction(
     @JvmField val url: String?,
     @JvmField val favourite: Boolean,
     completion: Continuation<*>?
-) : SelectCallback {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {

@@ -1,7 +1,5 @@
 package tasks
 
-import callbacks.SelectCallback
-
 import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 
 import kotlin.coroutines.Continuation
@@ -14,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class DownloadedLoad(
     @JvmField val viewModel: FavouritesDownloadedViewModel,
     completion: Continuation<*>?
-) : SelectCallback {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {

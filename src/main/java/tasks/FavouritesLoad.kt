@@ -1,7 +1,5 @@
 package tasks
 
-import callbacks.SelectCallback
-
 import com.calriro.charginganimationftga.viewmodel.FavouritesDownloadedViewModel
 
 import kotlin.coroutines.Continuation
@@ -19,7 +17,7 @@ class FavouritesLoad(
     @JvmField val viewModel: FavouritesDownloadedViewModel,
     @JvmField val callback: Function1<Any?, Any?>,
     completion: Continuation<*>?
-) : SelectCallback {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {

@@ -5,10 +5,9 @@ import android.util.Log;
 
 import com.calriro.charginganimationftga.models.RemoteConfig;
 
-import callbacks.AdLoadCallback;
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 
 import java.util.ArrayList;
@@ -20,9 +19,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jobs.CompletableSink;
-import jobs.ResultSink;
-import jobs.ValueSupplier;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 import transaction.TransactionBlock;
 
@@ -43,7 +41,7 @@ import remote.RemoteFetcher;
  * One class serves several callbacks. What first and second hold depends on kind, so the casts
  * below are only valid for the matching kind.
  */
-public final class RemoteConfigCallback extends LambdaBase implements AdLoadCallback {
+public final class RemoteConfigCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,9 +73,9 @@ public final class RemoteConfigCallback extends LambdaBase implements AdLoadCall
             case 0:
                 if (th == null) {
                     CompleterState completerState = (CompleterState) this.first;
-                    ValueSupplier valueSupplier = (ValueSupplier) this.second;
-                    // The supplier runs before done is set, so if it throws, done stays false.
-                    Object value = valueSupplier.get();
+                    Deferred deferred = (Deferred) this.second;
+                    // The value is read before done is set, so if reading it throws, done stays false.
+                    Object value = deferred.getCompleted();
                     completerState.done = true;
                     FutureImpl futureImpl = completerState.future;
                     // A missing future counts as not set. State is cleared only when the delegate
@@ -117,7 +115,7 @@ public final class RemoteConfigCallback extends LambdaBase implements AdLoadCall
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((CompletableSink) ((ResultSink) this.second)).complete(null);
+                ((CompletableDeferred) this.second).complete(null);
                 return;
             default:
                 ((Dispatcher) this.first).dispatch(this.second);

@@ -33,15 +33,14 @@ import bytes.ByteReader;
 import cache.AnimationCache;
 import cache.ConfigLoadCallback;
 import kotlin.jvm.functions.Function1;
-import callbacks.SelectCallback;
 import kotlin.jvm.functions.Function2;
-import checks.ContextRef;
+import kotlin.jvm.internal.Ref;
 import checks.NullChecks;
 import coroutinecontext.CallerContext;
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
 import coroutinecontext.EmptyContext;
-import coroutinecontext.JobKey;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutinecontext.Resumable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import emoji.DefaultEmojiConfig;
@@ -51,9 +50,9 @@ import emojiconfig.Range;
 import factories.ImageCacheFactory;
 import fetch.FetchTask;
 import androidx.core.provider.FontRequest;
-import frames.CallFrame;
-import handlers.ExceptionHandlerImpl;
-import jobs.ActiveJob;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 import jobs.ContextFlags;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,12 +61,9 @@ import jobs.CoroutineStarter;
 import jobs.CoroutineUtils;
 import jobs.DeferredCall;
 import kotlinx.coroutines.Dispatchers;
-import jobs.ExceptionHandler;
 import jobs.FailedResult;
-import jobs.Handle;
-import jobs.JobBase;
-import jobs.JobHandler;
-import jobs.JobKeyCompanion;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.Unit;
 import jobs.LazyDeferred;
 import jobs.ScopeCoroutineNode;
 import jobs.SuspendedCoroutine;
@@ -75,12 +71,11 @@ import launching.ChannelUtils;
 import loading.SharedLoader;
 import loading.SharedStore;
 import mapping.MapFunction;
-import markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import metadata.MetadataRecord;
 import packages.PackageQuery;
 import remote.RemoteFetcher;
 import remote.RemoteFetcherProvider;
-import scopes.BoundScope;
 import scopes.CoroutineExceptionInfo;
 import scopes.ExceptionHandlers;
 import scopes.ScopedCall;
@@ -98,7 +93,7 @@ public abstract class AppHelpersKt {
      * Starts a DeferredCall in start mode 1 on a context built from the scope alone, with nothing
      * extra merged in. The call is returned already started.
      */
-    public static DeferredCall createCoroutine(BoundScope boundScope, SelectCallback selectCallback) {
+    public static DeferredCall createCoroutine(CoroutineScope boundScope, Function2<Object, Object, Object> selectCallback) {
         CallerContext newCoroutineContext = newCoroutineContext(boundScope, EmptyContext.INSTANCE);
         DeferredCall deferredCall = new DeferredCall(newCoroutineContext, true);
         deferredCall.start(1, deferredCall, selectCallback);
@@ -204,16 +199,16 @@ public abstract class AppHelpersKt {
         boolean booleanValue = ((Boolean) callerContext.fold(bool, contextFlags)).booleanValue();
         boolean booleanValue2 = ((Boolean) callerContext2.fold(bool, contextFlags)).booleanValue();
         if (booleanValue || booleanValue2) {
-            ContextRef contextRef = new ContextRef();
-            contextRef.value = callerContext2;
+            Ref.ObjectRef<Object> contextRef = new Ref.ObjectRef<>();
+            contextRef.element = callerContext2;
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             CallerContext callerContext3 = (CallerContext) callerContext.fold(emptyContext, new MapFunction(1, contextRef, flag));
             if (booleanValue2) {
                 // The remaining right-hand elements are copied only when the right side had
                 // copyable ones.
-                contextRef.value = ((CallerContext) contextRef.value).fold(emptyContext, ContextFlags.COPY_ELEMENTS);
+                contextRef.element = ((CallerContext) contextRef.element).fold(emptyContext, ContextFlags.COPY_ELEMENTS);
             }
-            return callerContext3.plus((CallerContext) contextRef.value);
+            return callerContext3.plus((CallerContext) contextRef.element);
         }
         return callerContext.plus(callerContext2);
     }
@@ -356,11 +351,11 @@ public abstract class AppHelpersKt {
      * well, with the context info attached.
      */
     public static final void handleUncaughtException(CallerContext callerContext, Throwable th) {
-        Iterator<ExceptionHandler> it = ExceptionHandlers.all.iterator();
+        Iterator<CoroutineExceptionHandler> it = ExceptionHandlers.all.iterator();
         while (it.hasNext()) {
-            ExceptionHandler exceptionHandler = it.next();
+            CoroutineExceptionHandler exceptionHandler = it.next();
             try {
-                ((ExceptionHandlerImpl) exceptionHandler).handleException(callerContext, th);
+                exceptionHandler.handleException(callerContext, th);
             } catch (Throwable th2) {
                 Throwable reported;
                 // A handler rethrowing the same exception is reported as is, since wrapping it
@@ -401,12 +396,12 @@ public abstract class AppHelpersKt {
      * Bit 1 of defaults forces flag to false, and bit 2 sets the second flag. For example,
      * defaults 3 gives false and true, while defaults 0 keeps flag and passes false.
      */
-    public static Handle invokeOnJobCompletion(ActiveJob activeJob, boolean flag, JobHandler jobHandler, int defaults) {
+    public static DisposableHandle invokeOnJobCompletion(Job activeJob, boolean flag, Function1<? super Throwable, Unit> jobHandler, int defaults) {
         if ((defaults & 1) != 0) {
             flag = false;
         }
         boolean extraFlag = (defaults & 2) != 0;
-        return ((JobBase) activeJob).attachHandler(flag, extraFlag, jobHandler);
+        return activeJob.invokeOnCompletion(flag, extraFlag, jobHandler);
     }
 
     public static final boolean isForegroundServiceRunning(Context context) {
@@ -487,12 +482,12 @@ public abstract class AppHelpersKt {
 
     /**
      * The default dispatcher is added only when the merged context is not already that dispatcher
-     * and holds nothing under JobKey.INSTANCE.
+     * and holds nothing under ContinuationInterceptor.Key.
      */
     public static final CallerContext newCoroutineContext(CoroutineScope contextOwner, CallerContext callerContext) {
         CallerContext mergeContexts = mergeContexts(CallerContext.of(contextOwner.getCoroutineContext()), callerContext, true);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return (mergeContexts == dispatcher || mergeContexts.get(JobKey.INSTANCE) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
+        return (mergeContexts == dispatcher || mergeContexts.get(ContinuationInterceptor.Key) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
     }
 
     public static CallerContext plusContext(ContextElement contextElement, CallerContext callerContext) {
@@ -580,17 +575,17 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Only CallFrame continuations in a context holding a CoroutineNameKey element are handled.
+     * Only CoroutineStackFrame continuations in a context holding a CoroutineNameKey element are handled.
      * Walks caller frames until a ScopeCoroutineNode is found and saves the thread context on it.
      * Reaching a SuspendedCoroutine or the top of the chain returns null.
      */
     public static final ScopeCoroutineNode probeCoroutineResumed(Resumable resumable, CallerContext callerContext, Object obj) {
         ScopeCoroutineNode scopeCoroutineNode = null;
-        if (!(resumable instanceof CallFrame)) {
+        if (!(resumable instanceof CoroutineStackFrame)) {
             return null;
         }
         if (callerContext.get(CoroutineNameKey.INSTANCE) != null) {
-            CallFrame callFrame = (CallFrame) resumable;
+            CoroutineStackFrame callFrame = (CoroutineStackFrame) resumable;
             while (!(callFrame instanceof SuspendedCoroutine)) {
                 callFrame = callFrame.getCallerFrame();
                 if (callFrame == null) {
@@ -610,10 +605,10 @@ public abstract class AppHelpersKt {
 
     /**
      * Runs the block with the merged context in one of three ways: in place when the context is
-     * unchanged; undispatched with the thread context swapped when the JobKey.INSTANCE element is
+     * unchanged; undispatched with the thread context swapped when the ContinuationInterceptor.Key element is
      * the same; otherwise as a cancellable SuspendedCoroutine.
      */
-    public static final Object withContext(Resumable resumable, CallerContext callerContext, SelectCallback selectCallback) {
+    public static final Object withContext(Resumable resumable, CallerContext callerContext, Function2<Object, Object, Object> selectCallback) {
         try {
             CallerContext newContext;
             CallerContext context = resumable.getContext();
@@ -622,17 +617,17 @@ public abstract class AppHelpersKt {
             } else {
                 newContext = mergeContexts(context, callerContext, false);
             }
-            ActiveJob job = (ActiveJob) newContext.get(JobKeyCompanion.KEY);
+            Job job = newContext.get(Job.Key);
             // An inactive job fails the call before anything runs.
             if (job != null && !job.isActive()) {
-                throw ((JobBase) job).getCancellationException();
+                throw job.getCancellationException();
             }
             if (newContext == context) {
                 ScopedCall scopedCall = new ScopedCall(resumable, newContext);
                 return UndispatchedStarter.startUndispatched(scopedCall, scopedCall, selectCallback);
             }
-            JobKey jobKey = JobKey.INSTANCE;
-            if (NullChecks.areEqual(newContext.get(jobKey), context.get(jobKey))) {
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            if (NullChecks.areEqual(newContext.get(interceptorKey), context.get(interceptorKey))) {
                 ScopeCoroutineNode scopeCoroutineNode = new ScopeCoroutineNode(resumable, newContext);
                 CallerContext callerContext2 = scopeCoroutineNode.callContext;
                 // The thread context is restored in finally, so it does not stay on this thread
@@ -664,7 +659,7 @@ public abstract class AppHelpersKt {
                     }
                     return result;
                 } else if (atomicIntegerFieldUpdater.compareAndSet(suspendedCoroutine, 0, 1)) {
-                    return SuspendMarkers.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         } catch (Throwable thrown) {

@@ -1,21 +1,21 @@
 package app.remoteconfig;
 
 import coroutinecontext.CallerContext;
-import callbacks.SelectCallback;
-import pb.ChannelReceiver;
-import pb.CompletableReceiver;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Groups the result handler, receiving channel, parent job and caller context. The constructor
  * only stores them.
  */
 public final class ChannelSetup extends ChannelSetupBase {
-    public final SelectCallback resultHandler;
-    public final ChannelReceiver channel;
+    public final Function2<Object, Object, Object> resultHandler;
+    public final Deferred<Object> channel;
     public final ParentJob parent;
     public final CallerContext callerContext;
 
-    public ChannelSetup(SelectCallback selectCallback, CompletableReceiver completableReceiver, ParentJob parentJob, CallerContext callerContext) {
+    public ChannelSetup(Function2<Object, Object, Object> selectCallback, CompletableDeferred<Object> completableReceiver, ParentJob parentJob, CallerContext callerContext) {
         super();
         this.resultHandler = selectCallback;
         this.channel = completableReceiver;

@@ -19,10 +19,9 @@ import app.core.AppHelpersKt;
 import checks.NullChecks;
 import coroutinecontext.CallerContext;
 import b1.SenderResult;
-import callbacks.AdLoadCallback;
 import kotlin.jvm.functions.Function1;
 import h5.Symbol;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import cache.AnimationCache;
 import m2.ProducerHolder;
 import remote.RemoteFetcher;
@@ -50,7 +49,7 @@ import org.json.JSONObject;
  * AnimationCache. Other kinds run a callback and catch its failure. The meaning of first, second
  * and third depends on kind.
  */
-public final class RemoteConfigTask extends LambdaBase implements AdLoadCallback {
+public final class RemoteConfigTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

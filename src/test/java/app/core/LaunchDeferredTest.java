@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +49,7 @@ public class LaunchDeferredTest {
             return Unit.INSTANCE;
         };
 
-        Job job = AppHelpersKt.launchDeferred(scope, AppDispatchers.io, block, 2);
+        Job job = AppHelpersKt.launchDeferred(scope, Dispatchers.getIO(), block, 2);
 
         assertTrue(started.await(5, TimeUnit.SECONDS));
         assertNotSame(Looper.getMainLooper().getThread(), thread.get());

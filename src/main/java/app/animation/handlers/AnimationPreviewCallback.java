@@ -14,13 +14,13 @@ import actions.ApplyAnimationAction;
 import ads.NativeAdResult;
 import app.core.AppHelpersKt;
 import cache.AnimationCache;
-import callbacks.AdLoadCallback;
-import coroutines.AppDispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AnimationPreviewCallback extends Lambda<Object> implements AdLoadCallback {
+public final class AnimationPreviewCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final AnimationPreview preview;
 
@@ -48,7 +48,7 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Ad
                     Animations animation = preview.getAnimations();
                     if (animation != null) {
                         FavouritesDownloadedViewModel viewModel = preview.getViewModel();
-                        AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.io,
+                        AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                                 new ApplyAnimationAction(viewModel, animation, null), 2);
                     }
                     preview.loadAnimationMedia(true);
@@ -75,7 +75,7 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Ad
         }
     }
 
-    @Override // callbacks.AdLoadCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit emptyResult = Unit.INSTANCE;
         boolean favourite = false;

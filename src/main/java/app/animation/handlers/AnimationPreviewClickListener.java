@@ -14,7 +14,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 import actions.SaveFavouriteAction;
 import androidx.lifecycle.ViewModelKt;
 import app.core.AppHelpersKt;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import databinding.AnimationPreviewBinding;
 import dialogs.OverlayPermissionDialog;
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public final class AnimationPreviewClickListener implements View.OnClickListener
                     FavouritesDownloadedViewModel viewModel = preview.getViewModel();
                     String url = animation.getUrl();
                     boolean favourite = !animation.isFavourite();
-                    AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.io,
+                    AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                             new SaveFavouriteAction(viewModel, url, favourite, null), 2);
                 }
                 return;

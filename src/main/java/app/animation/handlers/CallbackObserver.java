@@ -1,8 +1,9 @@
 package app.animation.handlers;
 
 import androidx.lifecycle.Observer;
-import callbacks.AdLoadCallback;
-import runtime.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import checks.NullChecks;
 
 /**
@@ -11,9 +12,9 @@ import checks.NullChecks;
  */
 public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final AdLoadCallback callback;
+    public final Function1<Object, Object> callback;
 
-    public CallbackObserver(int i, AdLoadCallback adLoadCallback) {
+    public CallbackObserver(int i, Function1<Object, Object> adLoadCallback) {
         this.kind = i;
         this.callback = adLoadCallback;
     }
@@ -43,5 +44,10 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
         } else {
             this.callback.invoke(obj);
         }
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.callback;
     }
 }

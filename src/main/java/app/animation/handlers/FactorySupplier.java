@@ -1,14 +1,14 @@
 package app.animation.handlers;
 
 import component.HostActivity;
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.ViewModelExtras;
 
 /**
  * Supplier of the host's view-model extras. Every kind returns the same thing.
  */
-public final class FactorySupplier extends LambdaBase implements ActionCallback {
+public final class FactorySupplier extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final HostActivity owner;

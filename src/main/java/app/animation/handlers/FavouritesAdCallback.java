@@ -7,15 +7,15 @@ import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 import java.util.List;
 
 import ads.NativeAdResult;
-import callbacks.AdLoadCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import base.EmptyResult;
 
 /**
  * Indexes 0 and 1 pass a list of items to populateAnimations. Index 3 and up make the ad container
  * visible (0) without reading the ad result.
  */
-public final class FavouritesAdCallback extends LambdaBase implements AdLoadCallback {
+public final class FavouritesAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final FavouritesDownloadedAnimations animations;
 
@@ -29,7 +29,7 @@ public final class FavouritesAdCallback extends LambdaBase implements AdLoadCall
         ((FrameLayout) animations.binding.adContainer).setVisibility(0);
     }
 
-    @Override // callbacks.AdLoadCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object emptyResult = EmptyResult.INSTANCE;
         FavouritesDownloadedAnimations animations = this.animations;

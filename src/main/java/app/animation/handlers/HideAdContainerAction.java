@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import base.EmptyResult;
 
 /**
  * Every index hides the ad container with GONE (8), which frees its layout space. The index only
  * tells call sites apart.
  */
-public final class HideAdContainerAction extends LambdaBase implements ActionCallback {
+public final class HideAdContainerAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final FavouritesDownloadedAnimations animations;
 
@@ -26,7 +26,7 @@ public final class HideAdContainerAction extends LambdaBase implements ActionCal
         ((FrameLayout) animations.binding.adContainer).setVisibility(8);
     }
 
-    @Override // callbacks.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object emptyResult = EmptyResult.INSTANCE;
         switch (this.index) {

@@ -12,8 +12,8 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.xa0;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calriro.charginganimationftga.ui.MainActivity;
-import callbacks.AdLoadCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 import update.UpdateFlow;
 import update.UpdateInfo;
@@ -24,7 +24,7 @@ import update.UpdateOptions;
  * UpdateInfo, 2 and 3 take a dialog answer, 4 and 5 take NativeAdResult, 6 takes NativeAd, and
  * anything else takes NativeBannerAd. A wrong argument type fails with ClassCastException.
  */
-public final class MainActivityCallback extends LambdaBase implements AdLoadCallback {
+public final class MainActivityCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final MainActivity activity;

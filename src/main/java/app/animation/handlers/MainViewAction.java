@@ -6,8 +6,8 @@ import base.EmptyResult;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MainActivity;
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 import cache.AnimationCache;
 
@@ -15,7 +15,7 @@ import cache.AnimationCache;
  * No-argument action for the main screen. Kinds 0 to 3 hide frame b and show Lottie view c, and
  * any other kind moves on to the next screen.
  */
-public final class MainViewAction extends LambdaBase implements ActionCallback {
+public final class MainViewAction extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final MainActivity activity;

@@ -8,15 +8,15 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MoreActivity;
-import callbacks.AdLoadCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 
 /**
  * One-argument callback for the "more" screen. invoke casts by kind: 0 and 1 take NativeAdResult,
  * 2 takes NativeAd, and anything else takes NativeBannerAd. Every kind ends by showing frame c.
  */
-public final class MoreActivityCallback extends LambdaBase implements AdLoadCallback {
+public final class MoreActivityCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final MoreActivity activity;

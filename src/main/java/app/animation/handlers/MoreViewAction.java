@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import base.EmptyResult;
 import com.google.android.gms.internal.ads.xa0;
 import com.calriro.charginganimationftga.ui.MoreActivity;
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 
 /**
  * No-argument action for the "more" screen. Every kind hides frame c.
  */
-public final class MoreViewAction extends LambdaBase implements ActionCallback {
+public final class MoreViewAction extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final MoreActivity activity;

@@ -1,14 +1,14 @@
 package app.animation.handlers;
 
 import component.HostActivity;
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for view-model lookups on the host. Kinds 0 and 2 return the factory, and kind 1 and
  * every other kind return the store.
  */
-public final class ViewModelSupplier extends LambdaBase implements ActionCallback {
+public final class ViewModelSupplier extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final HostActivity owner;

@@ -65,7 +65,7 @@ import bindings.FavouritesBinding;
 
 import app.core.AppHelpersKt;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import q4.e_2;
 import q4.f_2;
@@ -373,7 +373,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                 FavouritesDownloadedViewModel favouritesDownloadedViewModel = (FavouritesDownloadedViewModel) this.viewModel.getValue();
                                                 FavouritesAdCallback favouritesAdCallback = new FavouritesAdCallback(this, 2);
                                                 favouritesDownloadedViewModel.getClass();
-                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel), AppDispatchers.io, new FavouritesLoad(favouritesDownloadedViewModel, favouritesAdCallback, null), 2);
+                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel), Dispatchers.getIO(), new FavouritesLoad(favouritesDownloadedViewModel, favouritesAdCallback, null), 2);
                                             } else {
                                                 FavouritesBinding binding7 = this.binding;
                                                 if (binding7 == null) {
@@ -384,7 +384,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                 setViewState(0);
                                                 FavouritesDownloadedViewModel favouritesDownloadedViewModel2 = (FavouritesDownloadedViewModel) this.viewModel.getValue();
                                                 favouritesDownloadedViewModel2.getClass();
-                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel2), AppDispatchers.io, new DownloadedLoad(favouritesDownloadedViewModel2, null), 2);
+                                                AppHelpersKt.launchDeferred(ViewModelKt.getViewModelScope(favouritesDownloadedViewModel2), Dispatchers.getIO(), new DownloadedLoad(favouritesDownloadedViewModel2, null), 2);
                                             }
                                             FavouritesBinding binding8 = this.binding;
                                             if (binding8 == null) {

@@ -34,7 +34,7 @@ import actions.SaveFavouriteAction;
 import app.favourites.query.ToolbarBinding;
 import ads.nativeview.InterstitialLoader;
 import cache.AnimationCache;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,7 +87,7 @@ public class FavouritesDownloadedTest {
 
     /** Launches a preview action on the ViewModel scope and IO, as AnimationPreview's handlers do. */
     private static void run(FavouritesDownloadedViewModel vm, Function2 action) {
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), AppDispatchers.io, CoroutineStart.DEFAULT, action);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, action);
         await(job::isCompleted);
     }
 
