@@ -1,6 +1,6 @@
 // Library piece: the AppCompat activity base (androidx.appcompat.app.AppCompatActivity) that every
-// screen extends, under the name the build gave it (also called app.compat2.BaseActivity,
-// app.compat2.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names
+// screen extends, under the name the build gave it (also called app.compat.BaseActivity,
+// app.compat.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names
 // the screens use for ComponentActivity/FragmentActivity internals; each hands on to the real
 // activity.
 package compat;

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.compat2.SwitchingReceiver;
+import app.compat.SwitchingReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**

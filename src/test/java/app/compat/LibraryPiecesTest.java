@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.compat2.LocaleCompat;
+import app.compat.LocaleCompat;
 import app.core.IdentifierEncoder;
 import app.core.IdentityRecordImpl;
 import app.remoteconfig.FileOutputWrapper;

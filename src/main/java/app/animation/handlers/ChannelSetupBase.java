@@ -10,7 +10,7 @@ import android.graphics.ColorSpace;
 import com.calriro.charginganimationftga.ui.BatteryInfo;
 import com.calriro.charginganimationftga.ui.MainActivity;
 
-import app.compat2.SwitchingReceiver;
+import app.compat.SwitchingReceiver;
 
 /**
  * Static wrappers for platform calls that exist only from API 26, so callers must check the SDK

@@ -23,7 +23,7 @@ import com.calriro.charginganimationftga.ui.AnimationPreview;
 import com.calriro.charginganimationftga.ui.MainActivity;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
-import app.compat2.SwitchingReceiver;
+import app.compat.SwitchingReceiver;
 
 import androidx.core.content.ContextCompat;
 

@@ -42,7 +42,7 @@ import animation.HideOnEndListener
 import cache.AnimationCache
 
 import compat.ChannelSetupBase
-import app.compat2.SwitchingReceiver
+import app.compat.SwitchingReceiver
 
 import databinding.AnimationPreviewBinding
 

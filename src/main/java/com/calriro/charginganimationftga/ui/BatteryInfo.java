@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import compat.BaseActivity;
 import compat.ChannelSetupBase;
-import app.compat2.SwitchingReceiver;
+import app.compat.SwitchingReceiver;
 
 import app.core.AppHelpersKt;
 

@@ -35,7 +35,7 @@ import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
 import compat.BaseActivity;
-import app.compat2.ClientBuilder;
+import app.compat.ClientBuilder;
 import compat.ChannelSetupBase;
 
 import observers.ActivityObserver;

@@ -1,12 +1,10 @@
-package app.compat2;
+package app.compat;
 
 import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-
-import app.compat2.h_2;
 
 // Handles clicks for several unrelated views, chosen by actionId.
 public final class ViewClickHandler implements View.OnClickListener {

@@ -1,10 +1,8 @@
-package app.compat2;
+package app.compat;
 
 import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-
-import app.compat2.i0_2;
 
 import java.util.Objects;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play in-app update's internal component builder (not in this build).
-package app.compat2;
+package app.compat;
 
 import client.ApiClient;
 import modules.ContextHolder;

@@ -1,7 +1,7 @@
 // Library piece: appcompat's AlertController (package-private there) with the fields the dialog
 // button click reads: the positive button (mButtonPositive), the dialog's handler (mHandler) and
 // the dialog it posts to (mDialog).
-package app.compat2;
+package app.compat;
 
 import android.os.Handler;
 import android.widget.Button;
