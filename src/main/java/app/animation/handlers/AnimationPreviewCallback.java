@@ -2,6 +2,7 @@ package app.animation.handlers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Fu
     }
 
     public final void showAdContainer(NativeAdResult result) {
-        preview.binding.adContainer.setVisibility(0);
+        preview.binding.adContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -111,10 +112,10 @@ public final class AnimationPreviewCallback extends Lambda<Object> implements Fu
                 showAdContainer((NativeAdResult) obj);
                 break;
             case 5:
-                preview.binding.adContainer.setVisibility(0);
+                preview.binding.adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
-                preview.binding.adContainer.setVisibility(0);
+                preview.binding.adContainer.setVisibility(View.VISIBLE);
                 break;
         }
         return emptyResult;

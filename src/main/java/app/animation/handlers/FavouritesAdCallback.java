@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
@@ -26,7 +27,7 @@ public final class FavouritesAdCallback extends Lambda<Object> implements Functi
     }
 
     public final void showAdContainer(NativeAdResult result) {
-        ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+        ((FrameLayout) animations.binding.adContainer).setVisibility(View.VISIBLE);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -55,10 +56,10 @@ public final class FavouritesAdCallback extends Lambda<Object> implements Functi
                 showAdContainer((NativeAdResult) obj);
                 break;
             case 5:
-                ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+                ((FrameLayout) animations.binding.adContainer).setVisibility(View.VISIBLE);
                 break;
             default:
-                ((FrameLayout) animations.binding.adContainer).setVisibility(0);
+                ((FrameLayout) animations.binding.adContainer).setVisibility(View.VISIBLE);
                 break;
         }
         return emptyResult;

@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
@@ -23,7 +24,7 @@ public final class HideAdContainerAction extends Lambda<Object> implements Funct
     }
 
     public final void hideAdContainer() {
-        ((FrameLayout) animations.binding.adContainer).setVisibility(8);
+        ((FrameLayout) animations.binding.adContainer).setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -2,6 +2,7 @@ package app.animation.handlers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -45,7 +46,7 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter(result, "it");
                 MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
-                    ((FrameLayout) activityMainBinding.b).setVisibility(0);
+                    ((FrameLayout) activityMainBinding.b).setVisibility(View.VISIBLE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -54,7 +55,7 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter(result, "it");
                 MainMoreBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 != null) {
-                    ((FrameLayout) activityMainBinding2.b).setVisibility(0);
+                    ((FrameLayout) activityMainBinding2.b).setVisibility(View.VISIBLE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -150,7 +151,7 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter((NativeAd) obj, "it");
                 MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
-                    ((FrameLayout) activityMainBinding.b).setVisibility(0);
+                    ((FrameLayout) activityMainBinding.b).setVisibility(View.VISIBLE);
                     return EmptyResult.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -159,7 +160,7 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter((NativeBannerAd) obj, "it");
                 MainMoreBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 != null) {
-                    ((FrameLayout) activityMainBinding2.b).setVisibility(0);
+                    ((FrameLayout) activityMainBinding2.b).setVisibility(View.VISIBLE);
                     return EmptyResult.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");

@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import base.EmptyResult;
@@ -33,10 +34,10 @@ public final class MainViewAction extends Lambda<Object> implements Function0<Ob
                 // the second view, and either read throws if binding is unset.
                 MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
-                    ((FrameLayout) activityMainBinding.b).setVisibility(8);
+                    ((FrameLayout) activityMainBinding.b).setVisibility(View.GONE);
                     MainMoreBinding activityMainBinding2 = this.activity.binding;
                     if (activityMainBinding2 != null) {
-                        ((LottieAnimationView) activityMainBinding2.c).setVisibility(0);
+                        ((LottieAnimationView) activityMainBinding2.c).setVisibility(View.VISIBLE);
                         return;
                     }
                     NullChecks.throwUninitialized("binding");
@@ -47,10 +48,10 @@ public final class MainViewAction extends Lambda<Object> implements Function0<Ob
             case 1:
                 MainMoreBinding activityMainBinding3 = this.activity.binding;
                 if (activityMainBinding3 != null) {
-                    ((FrameLayout) activityMainBinding3.b).setVisibility(8);
+                    ((FrameLayout) activityMainBinding3.b).setVisibility(View.GONE);
                     MainMoreBinding activityMainBinding4 = this.activity.binding;
                     if (activityMainBinding4 != null) {
-                        ((LottieAnimationView) activityMainBinding4.c).setVisibility(0);
+                        ((LottieAnimationView) activityMainBinding4.c).setVisibility(View.VISIBLE);
                         return;
                     }
                     NullChecks.throwUninitialized("binding");
@@ -61,10 +62,10 @@ public final class MainViewAction extends Lambda<Object> implements Function0<Ob
             case 2:
                 MainMoreBinding activityMainBinding5 = this.activity.binding;
                 if (activityMainBinding5 != null) {
-                    ((FrameLayout) activityMainBinding5.b).setVisibility(8);
+                    ((FrameLayout) activityMainBinding5.b).setVisibility(View.GONE);
                     MainMoreBinding activityMainBinding6 = this.activity.binding;
                     if (activityMainBinding6 != null) {
-                        ((LottieAnimationView) activityMainBinding6.c).setVisibility(0);
+                        ((LottieAnimationView) activityMainBinding6.c).setVisibility(View.VISIBLE);
                         return;
                     }
                     NullChecks.throwUninitialized("binding");
@@ -75,10 +76,10 @@ public final class MainViewAction extends Lambda<Object> implements Function0<Ob
             case 3:
                 MainMoreBinding activityMainBinding7 = this.activity.binding;
                 if (activityMainBinding7 != null) {
-                    ((FrameLayout) activityMainBinding7.b).setVisibility(8);
+                    ((FrameLayout) activityMainBinding7.b).setVisibility(View.GONE);
                     MainMoreBinding activityMainBinding8 = this.activity.binding;
                     if (activityMainBinding8 != null) {
-                        ((LottieAnimationView) activityMainBinding8.c).setVisibility(0);
+                        ((LottieAnimationView) activityMainBinding8.c).setVisibility(View.VISIBLE);
                         return;
                     }
                     NullChecks.throwUninitialized("binding");

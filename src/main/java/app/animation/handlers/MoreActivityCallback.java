@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import ads.NativeAdResult;
@@ -37,7 +38,7 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter(result, "it");
                 MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
-                    ((FrameLayout) activityMoreBinding.c).setVisibility(0);
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(View.VISIBLE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -46,7 +47,7 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter(result, "it");
                 MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
-                    ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(View.VISIBLE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -68,7 +69,7 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter((NativeAd) obj, "it");
                 MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
-                    ((FrameLayout) activityMoreBinding.c).setVisibility(0);
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(View.VISIBLE);
                     return EmptyResult.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -77,7 +78,7 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
                 NullChecks.checkParameter((NativeBannerAd) obj, "it");
                 MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
-                    ((FrameLayout) activityMoreBinding2.c).setVisibility(0);
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(View.VISIBLE);
                     return EmptyResult.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");

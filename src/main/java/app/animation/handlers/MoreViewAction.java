@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import base.EmptyResult;
@@ -28,7 +29,7 @@ public final class MoreViewAction extends Lambda<Object> implements Function0<Ob
             case 0:
                 MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
-                    ((FrameLayout) activityMoreBinding.c).setVisibility(8);
+                    ((FrameLayout) activityMoreBinding.c).setVisibility(View.GONE);
                     return;
                 }
                 // Throws when binding is not set yet, so calling this before the view exists
@@ -38,7 +39,7 @@ public final class MoreViewAction extends Lambda<Object> implements Function0<Ob
             case 1:
                 MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
-                    ((FrameLayout) activityMoreBinding2.c).setVisibility(8);
+                    ((FrameLayout) activityMoreBinding2.c).setVisibility(View.GONE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -46,7 +47,7 @@ public final class MoreViewAction extends Lambda<Object> implements Function0<Ob
             case 2:
                 MainMoreBinding activityMoreBinding3 = this.activity.binding;
                 if (activityMoreBinding3 != null) {
-                    ((FrameLayout) activityMoreBinding3.c).setVisibility(8);
+                    ((FrameLayout) activityMoreBinding3.c).setVisibility(View.GONE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -54,7 +55,7 @@ public final class MoreViewAction extends Lambda<Object> implements Function0<Ob
             default:
                 MainMoreBinding activityMoreBinding4 = this.activity.binding;
                 if (activityMoreBinding4 != null) {
-                    ((FrameLayout) activityMoreBinding4.c).setVisibility(8);
+                    ((FrameLayout) activityMoreBinding4.c).setVisibility(View.GONE);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");

@@ -1,5 +1,6 @@
 package app.animation.handlers;
 
+import android.view.View;
 import kotlin.Unit;
 import com.calriro.charginganimationftga.ui.AnimationPreview;
 import databinding.AnimationPreviewBinding;
@@ -31,7 +32,7 @@ public final class PreviewDismissAction extends Lambda implements Function0 {
                 AnimationPreviewBinding animationPreviewBinding = this.preview.binding;
                 if (animationPreviewBinding != null) {
                     // Visibility 8 is View.GONE, so the container also stops taking layout space.
-                    animationPreviewBinding.adContainer.setVisibility(8);
+                    animationPreviewBinding.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 // Only reached before binding is set. The method throws instead of returning.
@@ -40,7 +41,7 @@ public final class PreviewDismissAction extends Lambda implements Function0 {
             case 2:
                 AnimationPreviewBinding animationPreviewBinding2 = this.preview.binding;
                 if (animationPreviewBinding2 != null) {
-                    animationPreviewBinding2.adContainer.setVisibility(8);
+                    animationPreviewBinding2.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +49,7 @@ public final class PreviewDismissAction extends Lambda implements Function0 {
             case 3:
                 AnimationPreviewBinding animationPreviewBinding3 = this.preview.binding;
                 if (animationPreviewBinding3 != null) {
-                    animationPreviewBinding3.adContainer.setVisibility(8);
+                    animationPreviewBinding3.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +57,7 @@ public final class PreviewDismissAction extends Lambda implements Function0 {
             default:
                 AnimationPreviewBinding animationPreviewBinding4 = this.preview.binding;
                 if (animationPreviewBinding4 != null) {
-                    animationPreviewBinding4.adContainer.setVisibility(8);
+                    animationPreviewBinding4.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,6 +2,7 @@ package app.animation.handlers;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ImageView;
 
 public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
@@ -18,10 +19,10 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.index) {
             case 0:
-                target.setVisibility(8);
+                target.setVisibility(View.GONE);
                 return;
             default:
-                target.setVisibility(8);
+                target.setVisibility(View.GONE);
                 return;
         }
     }

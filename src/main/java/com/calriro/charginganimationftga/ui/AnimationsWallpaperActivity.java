@@ -324,7 +324,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         }
         // The progress bar is hidden whichever branch follows, including the empty-list
         // placeholder.
-        wallpaperActivityBinding.progressBar.setVisibility(8);
+        wallpaperActivityBinding.progressBar.setVisibility(View.GONE);
         if (NullChecks.areEqual(getIntent().getStringExtra("type"), "animations")) {
             WallpaperActivityBinding wallpaperActivityBinding2 = this.binding;
             if (wallpaperActivityBinding2 == null) {
@@ -338,10 +338,10 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                wallpaperActivityBinding3.recyclerView.setVisibility(8);
+                wallpaperActivityBinding3.recyclerView.setVisibility(View.GONE);
                 WallpaperActivityBinding wallpaperActivityBinding4 = this.binding;
                 if (wallpaperActivityBinding4 != null) {
-                    wallpaperActivityBinding4.placeHolder.setVisibility(0);
+                    wallpaperActivityBinding4.placeHolder.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -353,13 +353,13 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            wallpaperActivityBinding5.recyclerView.setVisibility(0);
+            wallpaperActivityBinding5.recyclerView.setVisibility(View.VISIBLE);
             WallpaperActivityBinding wallpaperActivityBinding6 = this.binding;
             if (wallpaperActivityBinding6 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            wallpaperActivityBinding6.placeHolder.setVisibility(8);
+            wallpaperActivityBinding6.placeHolder.setVisibility(View.GONE);
             WallpaperActivityBinding wallpaperActivityBinding7 = this.binding;
             if (wallpaperActivityBinding7 != null) {
                 wallpaperActivityBinding7.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.animations, "animation"));
@@ -381,10 +381,10 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            wallpaperActivityBinding9.recyclerView.setVisibility(8);
+            wallpaperActivityBinding9.recyclerView.setVisibility(View.GONE);
             WallpaperActivityBinding wallpaperActivityBinding10 = this.binding;
             if (wallpaperActivityBinding10 != null) {
-                wallpaperActivityBinding10.placeHolder.setVisibility(0);
+                wallpaperActivityBinding10.placeHolder.setVisibility(View.VISIBLE);
                 return;
             } else {
                 NullChecks.throwUninitialized("binding");
@@ -396,13 +396,13 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        wallpaperActivityBinding11.recyclerView.setVisibility(0);
+        wallpaperActivityBinding11.recyclerView.setVisibility(View.VISIBLE);
         WallpaperActivityBinding wallpaperActivityBinding12 = this.binding;
         if (wallpaperActivityBinding12 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        wallpaperActivityBinding12.placeHolder.setVisibility(8);
+        wallpaperActivityBinding12.placeHolder.setVisibility(View.GONE);
         WallpaperActivityBinding wallpaperActivityBinding13 = this.binding;
         if (wallpaperActivityBinding13 != null) {
             wallpaperActivityBinding13.recyclerView.setAdapter(new CategoryAdapter(this, AnimationCache.wallpapers, "wallpaper"));
@@ -433,7 +433,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         wallpaperActivityBinding2.shimmer.addView(layoutInflaterFrom.inflate(i, null, false));
         WallpaperActivityBinding wallpaperActivityBinding3 = this.binding;
         if (wallpaperActivityBinding3 != null) {
-            wallpaperActivityBinding3.adContainer.setVisibility(0);
+            wallpaperActivityBinding3.adContainer.setVisibility(View.VISIBLE);
         } else {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -464,6 +464,6 @@ public final class BatteryInfo extends BaseActivity {
         }
         // The value 0 is View.VISIBLE. The container is shown as soon as a layout is placed,
         // before any ad has loaded.
-        batteryBinding3.adContainer.setVisibility(0);
+        batteryBinding3.adContainer.setVisibility(View.VISIBLE);
     }
 }

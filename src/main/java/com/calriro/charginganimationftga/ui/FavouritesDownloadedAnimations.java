@@ -486,16 +486,16 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) favouritesBinding3.rv).setVisibility(0);
+                ((RecyclerView) favouritesBinding3.rv).setVisibility(View.VISIBLE);
                 FavouritesBinding favouritesBinding4 = this.binding;
                 if (favouritesBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) favouritesBinding4.placeHolder).setVisibility(8);
+                ((TextView) favouritesBinding4.placeHolder).setVisibility(View.GONE);
                 FavouritesBinding favouritesBinding5 = this.binding;
                 if (favouritesBinding5 != null) {
-                    ((ProgressBar) favouritesBinding5.pb).setVisibility(8);
+                    ((ProgressBar) favouritesBinding5.pb).setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -519,16 +519,16 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) favouritesBinding8.rv).setVisibility(8);
+            ((RecyclerView) favouritesBinding8.rv).setVisibility(View.GONE);
             FavouritesBinding favouritesBinding9 = this.binding;
             if (favouritesBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) favouritesBinding9.placeHolder).setVisibility(0);
+            ((TextView) favouritesBinding9.placeHolder).setVisibility(View.VISIBLE);
             FavouritesBinding favouritesBinding10 = this.binding;
             if (favouritesBinding10 != null) {
-                ((ProgressBar) favouritesBinding10.pb).setVisibility(8);
+                ((ProgressBar) favouritesBinding10.pb).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -552,16 +552,16 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) favouritesBinding13.rv).setVisibility(8);
+        ((RecyclerView) favouritesBinding13.rv).setVisibility(View.GONE);
         FavouritesBinding favouritesBinding14 = this.binding;
         if (favouritesBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) favouritesBinding14.placeHolder).setVisibility(8);
+        ((TextView) favouritesBinding14.placeHolder).setVisibility(View.GONE);
         FavouritesBinding favouritesBinding15 = this.binding;
         if (favouritesBinding15 != null) {
-            ((ProgressBar) favouritesBinding15.pb).setVisibility(0);
+            ((ProgressBar) favouritesBinding15.pb).setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -588,7 +588,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
         ((ShimmerFrameLayout) favouritesBinding2.shimmer).addView(from.inflate(i, null, false));
         FavouritesBinding favouritesBinding3 = this.binding;
         if (favouritesBinding3 != null) {
-            ((FrameLayout) favouritesBinding3.adContainer).setVisibility(0);
+            ((FrameLayout) favouritesBinding3.adContainer).setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -606,10 +606,10 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) favouritesBinding.rv).setVisibility(0);
+            ((RecyclerView) favouritesBinding.rv).setVisibility(View.VISIBLE);
             FavouritesBinding favouritesBinding2 = this.binding;
             if (favouritesBinding2 != null) {
-                ((TextView) favouritesBinding2.placeHolder).setVisibility(8);
+                ((TextView) favouritesBinding2.placeHolder).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -621,10 +621,10 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) favouritesBinding3.rv).setVisibility(8);
+        ((RecyclerView) favouritesBinding3.rv).setVisibility(View.GONE);
         FavouritesBinding favouritesBinding4 = this.binding;
         if (favouritesBinding4 != null) {
-            ((TextView) favouritesBinding4.placeHolder).setVisibility(0);
+            ((TextView) favouritesBinding4.placeHolder).setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -570,13 +570,13 @@ public final class MainActivity extends BaseActivity {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        ((FrameLayout) binding3.b).setVisibility(0);
+        ((FrameLayout) binding3.b).setVisibility(View.VISIBLE);
         MainMoreBinding binding4 = this.binding;
         if (binding4 == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        ((LottieAnimationView) binding4.c).setVisibility(8);
+        ((LottieAnimationView) binding4.c).setVisibility(View.GONE);
     }
 
     public final void showMainInterstitial() {
