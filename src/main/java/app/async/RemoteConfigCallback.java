@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.calriro.charginganimationftga.models.RemoteConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,6 @@ import database.DatabaseWrapper;
 
 import dispatch.Dispatcher;
 
-import base.EmptyResult;
 
 import cache.AnimationCache;
 
@@ -125,7 +125,7 @@ public final class RemoteConfigCallback extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object msg) {
-        Object emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = Unit.INSTANCE;
         // The kind chosen at construction decides what this callback does.
         switch (this.kind) {
             case 0:

@@ -189,7 +189,7 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
                             de ad2 = this.appOpenAd;
                             if (ad2 != null) {
                                 ad2.b(activity);
-                                result = base.EmptyResult.INSTANCE;
+                                result = kotlin.Unit.INSTANCE;
                             } else {
                                 // With no ad, control falls to the block below, which only resets
                                 // resumeCount.

@@ -19,6 +19,7 @@ import app.core.AppHelpersKt;
 import checks.NullChecks;
 import coroutinecontext.CallerContext;
 import b1.SenderResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import h5.Symbol;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,6 @@ import rb.ChannelOps;
 import rb.ChannelRef;
 import rb.SendSegment;
 import com.google.gson.Gson;
-import base.EmptyResult;
 import yb.SelectBuilder;
 import launching.ChannelUtils;
 import kotlin.jvm.functions.Function2;
@@ -240,7 +240,7 @@ public final class RemoteConfigTask extends Lambda<Object> implements Function1<
                         result = null;
                     } else {
                         ((Function2) third).invoke(received, cause);
-                        result = EmptyResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 } while (result != null);
                 return;
@@ -271,11 +271,11 @@ public final class RemoteConfigTask extends Lambda<Object> implements Function1<
 
     /**
      * Kind 1 ignores value. Every other kind treats value as the failure cause. The result is
-     * always EmptyResult.INSTANCE.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
-        Object emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke$handleFailure((Throwable) value);

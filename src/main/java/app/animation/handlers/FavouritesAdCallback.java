@@ -8,9 +8,9 @@ import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 import java.util.List;
 
 import ads.NativeAdResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import base.EmptyResult;
 
 /**
  * Indexes 0 and 1 pass a list of items to populateAnimations. Index 3 and up make the ad container
@@ -32,7 +32,7 @@ public final class FavouritesAdCallback extends Lambda<Object> implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = Unit.INSTANCE;
         FavouritesDownloadedAnimations animations = this.animations;
         switch (this.index) {
             case 0:

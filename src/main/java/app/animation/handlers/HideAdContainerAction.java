@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import com.calriro.charginganimationftga.ui.FavouritesDownloadedAnimations;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import base.EmptyResult;
 
 /**
  * Every index hides the ad container with GONE (8), which frees its layout space. The index only
@@ -29,7 +29,7 @@ public final class HideAdContainerAction extends Lambda<Object> implements Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object emptyResult = EmptyResult.INSTANCE;
+        Object emptyResult = Unit.INSTANCE;
         switch (this.index) {
             case 1:
                 hideAdContainer();

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import ads.NativeAdResult;
-import base.EmptyResult;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import databinding.MainMoreBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calriro.charginganimationftga.ui.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
@@ -131,28 +131,28 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
         switch (this.kind) {
             case 0:
                 onUpdateInfo((UpdateInfo) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onUpdateInfo((UpdateInfo) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onDialogResult((String) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onDialogResult((String) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 showAdFrame((NativeAdResult) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showAdFrame((NativeAdResult) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NullChecks.checkParameter((NativeAd) obj, "it");
                 MainMoreBinding activityMainBinding = this.activity.binding;
                 if (activityMainBinding != null) {
                     ((FrameLayout) activityMainBinding.b).setVisibility(View.VISIBLE);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -161,7 +161,7 @@ public final class MainActivityCallback extends Lambda<Object> implements Functi
                 MainMoreBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 != null) {
                     ((FrameLayout) activityMainBinding2.b).setVisibility(View.VISIBLE);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
                 throw null;

@@ -3,10 +3,10 @@ package app.animation.handlers;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.EmptyResult;
 import com.airbnb.lottie.LottieAnimationView;
 import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
@@ -99,6 +99,6 @@ public final class MainViewAction extends Lambda<Object> implements Function0<Ob
     @Override
     public final Object invoke() {
         perform();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

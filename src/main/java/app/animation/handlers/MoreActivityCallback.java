@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ads.NativeAdResult;
-import base.EmptyResult;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MoreActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
@@ -60,17 +60,17 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
         switch (this.kind) {
             case 0:
                 showAdFrame((NativeAdResult) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 showAdFrame((NativeAdResult) obj);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The ad object is only null-checked here and not otherwise used.
                 NullChecks.checkParameter((NativeAd) obj, "it");
                 MainMoreBinding activityMoreBinding = this.activity.binding;
                 if (activityMoreBinding != null) {
                     ((FrameLayout) activityMoreBinding.c).setVisibility(View.VISIBLE);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
                 throw null;
@@ -79,7 +79,7 @@ public final class MoreActivityCallback extends Lambda<Object> implements Functi
                 MainMoreBinding activityMoreBinding2 = this.activity.binding;
                 if (activityMoreBinding2 != null) {
                     ((FrameLayout) activityMoreBinding2.c).setVisibility(View.VISIBLE);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");
                 throw null;

@@ -3,9 +3,9 @@ package app.animation.handlers;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.EmptyResult;
 import databinding.MainMoreBinding;
 import com.calriro.charginganimationftga.ui.MoreActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
@@ -66,6 +66,6 @@ public final class MoreViewAction extends Lambda<Object> implements Function0<Ob
     @Override
     public final Object invoke() {
         hideAdFrame();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
