@@ -30,7 +30,7 @@ public class NodeInfoWrapper implements PlatformInfoProvider {
     public NodeInfoWrapper() {
         // API 26 and up get the impl that overrides addExtraDataToAccessibilityNodeInfo; earlier
         // releases use the API 24 impl.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.platformInfo = new NodeInfoApi26Impl(this);
         } else {
             this.platformInfo = new NodeInfoApi24Impl(this);

@@ -104,7 +104,7 @@ public abstract class BaseAppOpenManager implements Application.ActivityLifecycl
 
     public static long currentTimeMillis() {
         // Instant needs API 26, so older versions use Date. Both give epoch milliseconds.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return new Date().getTime();
         }
         return Instant.now().toEpochMilli();

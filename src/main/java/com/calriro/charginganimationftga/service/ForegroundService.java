@@ -72,7 +72,7 @@ public final class ForegroundService extends Service {
         intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PlatformHelper.registerReceiver(this, this.powerReceiver, intentFilter);
         } else {
             registerReceiver(this.powerReceiver, intentFilter);
@@ -98,7 +98,7 @@ public final class ForegroundService extends Service {
     public final int onStartCommand(Intent intent, int i, int i2) {
         // Notification channels exist from API 26. The channel must exist before the foreground
         // notification uses channelId.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = PlatformHelper.createChannel(this.channelId);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
             if (notificationManager != null) {
@@ -108,7 +108,7 @@ public final class ForegroundService extends Service {
         Intent intent2 = new Intent(this, MainActivity.class);
         // From API 31 a mutability flag is mandatory. Request code 0 means every start updates the
         // same PendingIntent.
-        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, this.channelId);
         builder.foregroundBehavior = 1;
         builder.notification.icon = R.drawable.ic_preview_charging_icon;
@@ -118,7 +118,7 @@ public final class ForegroundService extends Service {
         builder.silent = true;
         Notification notification = builder.build();
         NullChecks.checkExpression(notification, "build(...)");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundStarter.start(this, notification);
             // The system recreates the service after killing it.
             return START_STICKY;

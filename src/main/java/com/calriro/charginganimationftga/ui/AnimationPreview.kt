@@ -128,7 +128,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                     val adView = AdView(this)
                     adView.setAdUnitId(adConfig.idAM)
                     val adSize: AdSize
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val windowMetrics = windowManager.currentWindowMetrics
                         val bounds: Rect = windowMetrics.bounds
                         // In onCreate the container is usually not laid out yet and reports width
@@ -323,7 +323,7 @@ class AnimationPreview : ComponentActivityBase(0) {
         if (fromSource != "view"){
             try {
                 @Suppress("DEPRECATION")
-                if (Build.VERSION.SDK_INT >= 27) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     setShowWhenLocked(false)
                     setTurnScreenOn(false)
                 }else{

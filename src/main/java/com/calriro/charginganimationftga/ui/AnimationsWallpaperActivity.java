@@ -131,7 +131,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                                         BannerView bannerView = new BannerView(this);
                                         bannerView.setAdUnitId(nativeConfig.getIdAM());
                                         BannerSize adSize;
-                                        if (Build.VERSION.SDK_INT >= 30) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                             WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
                                             NullChecks.checkExpression(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                                             Rect bounds = currentWindowMetrics.getBounds();

@@ -171,7 +171,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                             // onCreate runs before layout, so the ad container
                                                                                                             // usually still reports a width of 0. In that case
                                                                                                             // the window bounds are used instead.
-                                                                                                            if (Build.VERSION.SDK_INT >= 30) {
+                                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                                 Rect bounds = getWindowManager().getCurrentWindowMetrics().getBounds();
                                                                                                                 NullChecks.checkNotNullExpressionValue(bounds, "getBounds(...)");
                                                                                                                 BatteryBinding batteryBinding = this.binding;
@@ -372,7 +372,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                     // since that API level added receiver export flags.
                                                                                                     // Older versions use the two-argument
                                                                                                     // registerReceiver.
-                                                                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                                                         app.animation.handlers.ChannelSetupBase.registerBatteryReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                     } else {
                                                                                                         registerReceiver(this.batteryReceiver, intentFilter);

@@ -280,7 +280,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                                                     h_2 adView = new h_2(this);
                                                     adView.setAdUnitId(findRemoteConfig.getIdAM());
                                                     g_2 adSize;
-                                                    if (Build.VERSION.SDK_INT >= 30) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                         WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
                                                         Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                                                         Rect bounds = currentWindowMetrics.getBounds();

@@ -3,6 +3,7 @@ package com.calriro.charginganimationftga.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -215,7 +216,7 @@ public final class MainActivity extends BaseActivity {
                                                                         // request is made and the topic subscription starts
                                                                         // directly. Request code 1 is the one
                                                                         // onRequestPermissionsResult checks.
-                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+                                                                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                                                                         } else {
                                                                             // Queues the subscription to the "Notification" topic.
@@ -648,7 +649,7 @@ public final class MainActivity extends BaseActivity {
         try {
             // From API 26 the start goes through ChannelSetupBase.startChargingService. Older
             // versions use plain startService.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 app.animation.handlers.ChannelSetupBase.startChargingService(this, new Intent(this, (Class<?>) ForegroundService.class));
             } else {
                 startService(new Intent(this, (Class<?>) ForegroundService.class));

@@ -143,7 +143,7 @@ public final class MoreActivity extends BaseActivity {
                                         adView.setAdUnitId(nativeConfig.getIdAM());
                                         // getCurrentWindowMetrics exists only from API 30; older
                                         // devices read the display metrics instead.
-                                        if (Build.VERSION.SDK_INT >= 30) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                           windowMetrics = getWindowManager().getCurrentWindowMetrics();
                                           NullChecks.e(windowMetrics, "getCurrentWindowMetrics(...)");
                                           rect = windowMetrics.getBounds();
