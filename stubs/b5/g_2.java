@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' internal logger under its obfuscated name (not in this build);
-// i logs an error.
+// Stand-in for Google Mobile Ads' internal logger (not in this build); i logs an error.
 package b5;
 
 import adsutil.AdLog;

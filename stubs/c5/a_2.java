@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd under its obfuscated name (not in this build): a
-// is load, completing on the main looper (an empty ad unit id fails, any other loads a plain test
-// ad); b is show.
+// Stand-in for Google Mobile Ads' InterstitialAd (not in this build): a is load, completing on the
+// main looper (an empty ad unit id fails, any other loads a plain test ad); b is show.
 package c5;
 
 import android.app.Activity;

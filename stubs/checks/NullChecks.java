@@ -1,6 +1,6 @@
-// Library piece: kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under the made-up name the app's
-// code calls. Every member hands on to Intrinsics. The code calls the same check under several
-// names (the Kotlin compiler's own names and shortened ones), so each name is kept here.
+// Library piece: kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under another name. Every member
+// hands on to Intrinsics. The code calls the same check under several names (the Kotlin compiler's
+// own names and shortened ones), so each name is kept here.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;

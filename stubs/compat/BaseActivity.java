@@ -1,8 +1,6 @@
 // Library piece: the AppCompat activity base (androidx.appcompat.app.AppCompatActivity) that every
-// screen extends, under the name the build gave it (also called app.compat.BaseActivity,
-// app.compat.l_2, compat.BaseCompatActivity and component.HostActivity). It adds only the names
-// the screens use for ComponentActivity/FragmentActivity internals; each hands on to the real
-// activity.
+// screen extends, under another name. It adds only the names the screens use for
+// ComponentActivity/FragmentActivity internals; each hands on to the real activity.
 package compat;
 
 import androidx.activity.OnBackPressedDispatcher;

@@ -1,7 +1,6 @@
-// Library piece: kotlin.coroutines.CoroutineContext (kotlin-stdlib) under the made-up name the
-// app's swept-in coroutine code uses. It is a CoroutineContext, so it goes straight into
-// kotlinx-coroutines; plus and minusKey answer a CallerContext so that code can chain them, and
-// of() views any real context as one.
+// Library piece: kotlin.coroutines.CoroutineContext (kotlin-stdlib) under another name. It is a
+// CoroutineContext, so it goes straight into kotlinx-coroutines; plus and minusKey answer a
+// CallerContext so that code can chain them, and of() views any real context as one.
 package coroutinecontext;
 
 import kotlin.coroutines.CoroutineContext;

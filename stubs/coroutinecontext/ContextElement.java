@@ -1,5 +1,5 @@
-// Library piece: kotlin.coroutines.CoroutineContext.Element (kotlin-stdlib) under the made-up name
-// the app's swept-in coroutine code uses (AppHelpersKt holds its default get/minusKey/plus).
+// Library piece: kotlin.coroutines.CoroutineContext.Element (kotlin-stdlib) under another name
+// (AppHelpersKt holds its default get/minusKey/plus).
 package coroutinecontext;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,6 +1,6 @@
-// Library piece: kotlin.coroutines.CoroutineContext.Key (kotlin-stdlib) under the made-up name the
-// app's swept-in coroutine code uses. A made-up key may stand for a real key (realKey) and view
-// the real element it finds in the form the code casts to (adapt).
+// Library piece: kotlin.coroutines.CoroutineContext.Key (kotlin-stdlib) under another name. Such a
+// key may stand for a real key (realKey) and view the real element it finds in the form the code
+// casts to (adapt).
 package coroutinecontext;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,5 @@
-// Library piece: kotlin.coroutines.EmptyCoroutineContext (kotlin-stdlib) under the made-up name
-// the app's swept-in coroutine code uses; it hands every operation on to the real one.
+// Library piece: kotlin.coroutines.EmptyCoroutineContext (kotlin-stdlib) under another name; it
+// hands every operation on to the real one.
 package coroutinecontext;
 
 import kotlin.coroutines.EmptyCoroutineContext;

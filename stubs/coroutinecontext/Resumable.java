@@ -1,5 +1,5 @@
-// Library piece: kotlin.coroutines.Continuation (kotlin-stdlib) under the made-up name the app's
-// swept-in coroutine code uses; its context is seen as a CallerContext.
+// Library piece: kotlin.coroutines.Continuation (kotlin-stdlib) under another name; its context is
+// seen as a CallerContext.
 package coroutinecontext;
 
 import kotlin.coroutines.Continuation;

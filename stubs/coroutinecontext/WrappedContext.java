@@ -1,5 +1,5 @@
 // Library piece: a real kotlin CoroutineContext seen as a CallerContext. Every operation hands on
-// to the real context; a made-up ContextKey is first turned into the real key it stands for.
+// to the real context; such a ContextKey is first turned into the real key it stands for.
 package coroutinecontext;
 
 import kotlin.coroutines.CoroutineContext;

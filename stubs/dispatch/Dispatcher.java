@@ -1,6 +1,6 @@
-// Library piece: kotlinx.coroutines.CoroutineDispatcher (kotlinx-coroutines) under the made-up
-// name a swept-in completion handler casts to. A subclass supplies the real dispatching; the
-// one-argument dispatch hands a Runnable to it without a coroutine context.
+// Library piece: kotlinx.coroutines.CoroutineDispatcher (kotlinx-coroutines) under another name. A
+// subclass supplies the real dispatching; the one-argument dispatch hands a Runnable to it without
+// a coroutine context.
 package dispatch;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,7 @@
 // Library piece handing on to emoji2: its DefaultEmojiCompatConfig.DefaultEmojiCompatConfigFactory,
-// built on the PackageQuery helper the inlined config code reads. emoji2 keeps the font request
-// builder private, so buildFontRequest builds the androidx.core FontRequest the same way: the
-// provider's authority and package, the emoji font query and the package's signatures.
+// built on the PackageQuery helper the config code reads. emoji2 keeps the font request builder
+// private, so buildFontRequest builds the androidx.core FontRequest the same way: the provider's
+// authority and package, the emoji font query and the package's signatures.
 package emoji;
 
 import android.content.pm.PackageManager;

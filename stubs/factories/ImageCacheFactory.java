@@ -1,5 +1,5 @@
-// Library piece: the cache-directory provider lambda of Lottie's L.networkCache, under the
-// build's name; it implements Lottie's real LottieNetworkCacheProvider.
+// Library piece: the cache-directory provider lambda of Lottie's L.networkCache, under another
+// name; it implements Lottie's real LottieNetworkCacheProvider.
 package factories;
 
 import android.content.Context;

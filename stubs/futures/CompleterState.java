@@ -1,4 +1,4 @@
-// Library piece: androidx CallbackToFutureAdapter.Completer under the build's name: done is
+// Library piece: androidx CallbackToFutureAdapter.Completer under another name: done is
 // attemptedSetting, future the SafeFuture, resolver the tag and args the cancellation future. The
 // completion code in RemoteConfigCallback kind 0 sets and clears these fields.
 package futures;

@@ -1,5 +1,5 @@
-// Library piece: the future of androidx CallbackToFutureAdapter (SafeFuture) under the build's
-// name. Its delegate is WorkManager's real SettableFuture, which does the set/cancel/fail work.
+// Library piece: the future of androidx CallbackToFutureAdapter (SafeFuture) under another name.
+// Its delegate is WorkManager's real SettableFuture, which does the set/cancel/fail work.
 package futures;
 
 import androidx.work.impl.utils.futures.SettableFuture;

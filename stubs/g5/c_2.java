@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' NativeAd under its obfuscated name (not in this build); the
-// loaded ad is its implementation com.google.android.gms.internal.ads.eq.
+// Stand-in for Google Mobile Ads' NativeAd (not in this build); the loaded ad is its implementation
+// com.google.android.gms.internal.ads.eq.
 package g5;
 
 import ads.NativeAdResult;

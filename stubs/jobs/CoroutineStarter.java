@@ -1,7 +1,7 @@
 // Library piece: kotlinx-coroutines' StandaloneCoroutine (the coroutine `launch` starts), under
-// the made-up name AppHelpersKt.launchDeferred builds. It is kotlinx's AbstractCoroutine, so the
-// block runs on kotlinx-coroutines as a child of the scope's job; an uncaught failure goes to
-// kotlinx's coroutine exception handling, as with launch.
+// another name. It is kotlinx's AbstractCoroutine, so the block runs on kotlinx-coroutines as a
+// child of the scope's job; an uncaught failure goes to kotlinx's coroutine exception handling, as
+// with launch.
 package jobs;
 
 import kotlin.coroutines.CoroutineContext;

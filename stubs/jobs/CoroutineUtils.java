@@ -1,6 +1,6 @@
-// Library pieces under one made-up name: androidx.core.util.Preconditions.checkNotNull and
-// kotlinx-coroutines' unboxState. The states this app's coroutine pieces keep are never boxed,
-// so unboxState answers the state as it is.
+// Library pieces under one name: androidx.core.util.Preconditions.checkNotNull and
+// kotlinx-coroutines' unboxState. The states this app's coroutine pieces keep are never boxed, so
+// unboxState answers the state as it is.
 package jobs;
 
 import androidx.core.util.Preconditions;

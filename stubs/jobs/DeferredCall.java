@@ -1,6 +1,6 @@
-// Library piece: kotlinx-coroutines' DeferredCoroutine (the coroutine `async` starts), under the
-// made-up name AppHelpersKt.createCoroutine builds. Its result is read through the Job it is
-// (join, isCompleted); nothing in the app awaits it.
+// Library piece: kotlinx-coroutines' DeferredCoroutine (the coroutine `async` starts), under
+// another name. Its result is read through the Job it is (join, isCompleted); nothing in the app
+// awaits it.
 package jobs;
 
 import kotlin.coroutines.CoroutineContext;

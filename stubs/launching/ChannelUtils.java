@@ -1,7 +1,7 @@
-// Library pieces of kotlinx-coroutines under one made-up name: startCoroutineCancellable (start a
-// suspend block dispatched through the completion's dispatcher, as CoroutineStart.DEFAULT does)
-// and handleCoroutineException (hand a failure to the context's exception handler, else to the
-// platform handlers and the thread's uncaught-exception handler).
+// Library pieces of kotlinx-coroutines under one name: startCoroutineCancellable (start a suspend
+// block dispatched through the completion's dispatcher, as CoroutineStart.DEFAULT does) and
+// handleCoroutineException (hand a failure to the context's exception handler, else to the platform
+// handlers and the thread's uncaught-exception handler).
 package launching;
 
 import kotlin.coroutines.Continuation;

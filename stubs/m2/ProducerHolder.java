@@ -1,5 +1,5 @@
-// Library piece: androidx.datastore's SimpleActor under the build's name; RemoteConfigTask kind 0
-// reads only its message channel (a kotlinx BufferedChannel) from it.
+// Library piece: androidx.datastore's SimpleActor under another name; RemoteConfigTask kind 0 reads
+// only its message channel (a kotlinx BufferedChannel) from it.
 package m2;
 
 public final class ProducerHolder {

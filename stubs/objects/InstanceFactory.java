@@ -1,5 +1,5 @@
-// Library piece: the supplier lambdas that build new collections (LinkedHashMap, ArrayList, ...)
-// for Firebase/Guava code, under the build's name; SessionHelper implements it.
+// Library piece: the supplier lambdas that build new collections (LinkedHashMap, ArrayList,...) for
+// Firebase/Guava code, under another name; SessionHelper implements it.
 package objects;
 
 public interface InstanceFactory {

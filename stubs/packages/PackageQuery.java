@@ -1,6 +1,6 @@
 // Library piece handing on to emoji2: DefaultEmojiCompatConfig's helper for API 19 and up (the
-// app's minimum is 24), under the name the inlined config code uses. The PackageManager queries
-// that find a system emoji font provider are emoji2's own.
+// app's minimum is 24), under the name the config code uses. The PackageManager queries that find a
+// system emoji font provider are emoji2's own.
 package packages;
 
 import android.content.Intent;

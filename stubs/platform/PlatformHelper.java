@@ -1,6 +1,6 @@
-// Library piece: the API-26/33 outline helpers R8 made for framework calls (createChannel is also
-// called channels.ChannelFactory.create): a channel with the id it is given, and a receiver
-// registration with the export flag API 33 asks for.
+// Library piece: the API-26/33 outline helpers for framework calls (createChannel is also called
+// channels.ChannelFactory.create): a channel with the id it is given, and a receiver registration
+// with the export flag API 33 asks for.
 package platform;
 
 import android.app.NotificationChannel;

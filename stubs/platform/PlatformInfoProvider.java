@@ -1,5 +1,5 @@
 // Library piece: the one getter of androidx.core AccessibilityNodeProviderCompat (getProvider),
-// under the build's name; app.accessibility.NodeInfoWrapper implements it.
+// under another name; app.accessibility.NodeInfoWrapper implements it.
 package platform;
 
 public interface PlatformInfoProvider {

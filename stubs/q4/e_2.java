@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder under its obfuscated name (not in this build);
-// f is addNetworkExtrasBundle(AdMobAdapter.class, bundle).
+// Stand-in for Google Mobile Ads' AdRequest.Builder (not in this build); f is
+// addNetworkExtrasBundle(AdMobAdapter.class, bundle).
 package q4;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest under its obfuscated name (not in this build); the
-// constructor is the builder's build().
+// Stand-in for Google Mobile Ads' AdRequest (not in this build); the constructor is the builder's
+// build().
 package q4;
 
 import com.google.android.gms.ads.AdRequest;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdSize under its obfuscated name (not in this build); a is
+// Stand-in for Google Mobile Ads' AdSize (not in this build); a is
 // getCurrentOrientationAnchoredAdaptiveBannerAdSize.
 package q4;
 

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView under its obfuscated name (not in this build); a is
-// loadAd.
+// Stand-in for Google Mobile Ads' AdView (not in this build); a is loadAd.
 package q4;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
-// Library piece: kotlinx-coroutines' BufferedChannel, whose close-and-drain code
-// (RemoteConfigTask kind 0) R8 inlined into the app. The state that code reads and writes
-// directly (close cause, close status with the senders counter, close handler, receivers
-// counter, receive segment) lives here under the same updaters; the elements themselves are
-// kept by a real kotlinx Channel this class hands on to.
+// Library piece: kotlinx-coroutines' BufferedChannel, whose close-and-drain code the app runs
+// itself in RemoteConfigTask kind 0. The state that code reads and writes directly (close cause,
+// close status with the senders counter, close handler, receivers counter, receive segment) lives
+// here under the same updaters; the elements themselves are kept by a real kotlinx Channel this
+// class hands on to.
 package rb;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;

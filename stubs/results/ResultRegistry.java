@@ -1,4 +1,4 @@
-// Library piece: androidx.activity.result.ActivityResultRegistry as MainActivity's inlined
+// Library piece: androidx.activity.result.ActivityResultRegistry as MainActivity's
 // registerForActivityResult uses it (registerKey, lifecycleContainers). The keys are registered
 // with the activity's real ActivityResultRegistry, which numbers the requests, launches them and
 // dispatches the results back from onActivityResult.

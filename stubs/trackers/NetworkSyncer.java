@@ -1,5 +1,5 @@
-// Library piece: WorkManager's pre-API-24 NetworkStateTracker under the build's name. readState
-// asks the real WorkManager helper for the active network state; setState hands it to the real
+// Library piece: WorkManager's pre-API-24 NetworkStateTracker under another name. readState asks
+// the real WorkManager helper for the active network state; setState hands it to the real
 // ConstraintTracker, which tells its listeners when it changed.
 package trackers;
 

@@ -1,8 +1,8 @@
-// Library pieces under one made-up name: androidx.viewbinding.ViewBindings.findChildViewById (the
-// view lookups of the hand-written view bindings), androidx.room.util.CursorUtil
-// .getColumnIndexOrThrow (the Room query's column lookups) and kotlinx-coroutines'
-// callUndeliveredElementCatchingException (a channel's undelivered-element handler). Each member
-// hands on to the real library or does just what the library function does.
+// Library pieces under one name: androidx.viewbinding.ViewBindings.findChildViewById (the view
+// lookups of the hand-written view bindings), androidx.room.util.CursorUtil.getColumnIndexOrThrow
+// (the Room query's column lookups) and kotlinx-coroutines' callUndeliveredElementCatchingException
+// (a channel's undelivered-element handler). Each member hands on to the real library or does just
+// what the library function does.
 package yb;
 
 import android.database.Cursor;

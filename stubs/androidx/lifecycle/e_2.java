@@ -1,6 +1,6 @@
-// Library piece: androidx.lifecycle.DefaultLifecycleObserver under the obfuscated names the app-open
-// manager implements: e = onCreate, onStart, a = onResume, n = onPause, onStop, onDestroy. The
-// real lifecycle delivers events through onStateChanged, which hands each to its method.
+// Library piece: androidx.lifecycle.DefaultLifecycleObserver with the short method names the
+// app-open manager implements: e = onCreate, onStart, a = onResume, n = onPause, onStop, onDestroy.
+// The real lifecycle delivers events through onStateChanged, which hands each to its method.
 package androidx.lifecycle;
 
 public interface e_2 extends LifecycleEventObserver {

@@ -1,6 +1,6 @@
 // Library piece: androidx.core AccessibilityNodeProviderCompat's platform provider (the
-// AccessibilityNodeProviderApi19 inner class) under the build's name. It hands the platform's
-// requests on to the compat wrapper and unwraps the compat node infos it returns.
+// AccessibilityNodeProviderApi19 inner class) under another name. It hands the platform's requests
+// on to the compat wrapper and unwraps the compat node infos it returns.
 package app.accessibility;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 // Library piece: the sealed base of androidx.datastore's SingleProcessDataStore.Message, under
-// the build's name; app.remoteconfig.ChannelSetup (Message.Update) extends it. DataStore is not
-// in this build and the base declares nothing the code calls.
+// another name; app.remoteconfig.ChannelSetup (Message.Update) extends it. DataStore is not in this
+// build and the base declares nothing the code calls.
 package app.remoteconfig;
 
 public abstract class ChannelSetupBase {

@@ -1,5 +1,5 @@
 // Library piece: the shaded Guava Supplier through which Firebase Analytics reads a flag value,
-// under the build's name; SessionHelper implements it.
+// under another name; SessionHelper implements it.
 package app.session;
 
 public interface FlagSupplier {

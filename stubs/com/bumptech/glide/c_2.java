@@ -1,5 +1,5 @@
-// Library piece: Room's query helper androidx.room.util.DBUtil.query(db, query, false, null)
-// (Room 2.6.1) under the obfuscated name the generated DAO code calls.
+// Library piece: Room's query helper androidx.room.util.DBUtil.query(db, query, false, null) (Room
+// 2.6.1) under another name.
 package com.bumptech.glide;
 
 import android.database.Cursor;
@@ -17,7 +17,7 @@ public final class c_2 {
         return DBUtil.query(database, query, false, null);
     }
 
-    /** Play services Tasks.await (merged here by R8): waits for the task, then returns its result or throws its failure. */
+    /** Play services Tasks.await: waits for the task, then returns its result or throws its failure. */
     public static Object a(tasks.Task task) throws java.util.concurrent.ExecutionException, InterruptedException {
         if (!task.isComplete()) {
             java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Preconditions, whose statics R8 placed under this name (not in this
-// build; not a Glide class): l is checkNotNull with a message, f checkMainThread.
+// Stand-in for Play services' Preconditions (not in this build; not a Glide class): l is
+// checkNotNull with a message, f checkMainThread.
 package com.bumptech.glide;
 
 import android.os.Looper;

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Messaging's subscribeToTopic continuation, which R8 placed in this
-// package (not a ConstraintLayout class; not in this build): on the subscriber task's success it
-// subscribes the topic.
+// Stand-in for Firebase Messaging's subscribeToTopic continuation (not a ConstraintLayout class;
+// not in this build): on the subscriber task's success it subscribes the topic.
 package androidx.constraintlayout.core.state;
 
 import com.google.firebase.messaging.TopicsSubscriber;

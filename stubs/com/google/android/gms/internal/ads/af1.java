@@ -1,5 +1,4 @@
-// Stand-in for a media library's AudioAttributes, which R8 placed under this name (not in this
-// build).
+// Stand-in for a media library's AudioAttributes (not in this build).
 package com.google.android.gms.internal.ads;
 
 public final class af1 {

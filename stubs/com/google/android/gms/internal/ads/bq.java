@@ -1,5 +1,4 @@
-// Stand-in for Firebase Crashlytics' FeatureFlagData, which R8 placed under this name (not in this
-// build).
+// Stand-in for Firebase Crashlytics' FeatureFlagData (not in this build).
 package com.google.android.gms.internal.ads;
 
 public final class bq {

@@ -1,6 +1,5 @@
-// Stand-in for a Play services class that R8 filled with unrelated static helpers (not in this
-// build); g is Tasks.call(executor, callable): the callable runs on the executor and its outcome
-// completes the returned task.
+// Stand-in for Play services' Tasks helpers (not in this build); g is Tasks.call(executor,
+// callable): the callable runs on the executor and its outcome completes the returned task.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Callable;

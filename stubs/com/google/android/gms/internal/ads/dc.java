@@ -1,5 +1,5 @@
-// Stand-in for a media player's "audio becoming noisy" listener, which R8 placed under this name
-// (not in this build): c is called for each such broadcast and counts it.
+// Stand-in for a media player's "audio becoming noisy" listener (not in this build): c is called
+// for each such broadcast and counts it.
 package com.google.android.gms.internal.ads;
 
 public class dc {

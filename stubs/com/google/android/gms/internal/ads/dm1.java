@@ -1,5 +1,5 @@
-// Stand-in for a media library's AudioCapabilities, which R8 placed under this name (not in this
-// build): c reads them from an HDMI audio-plug broadcast (plugged state and encodings).
+// Stand-in for a media library's AudioCapabilities (not in this build): c reads them from an HDMI
+// audio-plug broadcast (plugged state and encodings).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for a media library's AudioCapabilitiesReceiver, which R8 placed under this name (not
-// in this build): J are its audio attributes, I its routed device, c takes new capabilities.
+// Stand-in for a media library's AudioCapabilitiesReceiver (not in this build): J are its audio
+// attributes, I its routed device, c takes new capabilities.
 package com.google.android.gms.internal.ads;
 
 public class gk0 {

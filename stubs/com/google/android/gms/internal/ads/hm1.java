@@ -1,5 +1,4 @@
-// Stand-in for a media library's routed-device holder, which R8 placed under this name (not in
-// this build).
+// Stand-in for a media library's routed-device holder (not in this build).
 package com.google.android.gms.internal.ads;
 
 public final class hm1 {

@@ -1,6 +1,5 @@
-// Stand-in for a media library's NetworkTypeObserver display-info callback, which R8 placed under
-// this name (not in this build): an NR-NSA or LTE-advanced display reports type 10 (5G NSA),
-// anything else 5 (4G).
+// Stand-in for a media library's NetworkTypeObserver display-info callback (not in this build): an
+// NR-NSA or LTE-advanced display reports type 10 (5G NSA), anything else 5 (4G).
 package com.google.android.gms.internal.ads;
 
 import android.telephony.TelephonyCallback;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's topics sync task, which R8 placed under this name (not in
-// this build): a is its context, b whether the device is connected.
+// Stand-in for Firebase Messaging's topics sync task (not in this build): a is its context, b
+// whether the device is connected.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

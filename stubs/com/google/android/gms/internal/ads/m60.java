@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's RemoteMessage.Notification, which R8 placed under this name
-// (not in this build): x is the title and y the body.
+// Stand-in for Firebase Messaging's RemoteMessage.Notification (not in this build): x is the title
+// and y the body.
 package com.google.android.gms.internal.ads;
 
 import params.NotificationBundle;

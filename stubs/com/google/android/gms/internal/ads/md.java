@@ -1,5 +1,5 @@
-// Stand-in for a media player's audio-focus handler, which R8 placed under this name (not in this
-// build): c records the focus change it is told.
+// Stand-in for a media player's audio-focus handler (not in this build): c records the focus change
+// it is told.
 package com.google.android.gms.internal.ads;
 
 public class md {

@@ -1,5 +1,5 @@
-// Stand-in for a media library's NetworkTypeObserver, which R8 placed under this name (not in
-// this build): g records the network type the receiver (SwitchingReceiver kind 8) reports.
+// Stand-in for a media library's NetworkTypeObserver (not in this build): g records the network
+// type the receiver (SwitchingReceiver kind 8) reports.
 package com.google.android.gms.internal.ads;
 
 public class nj0 {

@@ -1,5 +1,4 @@
-// Stand-in for a media library's Util, which R8 placed under this name (not in this build): a is
-// SDK_INT.
+// Stand-in for a media library's Util (not in this build): a is SDK_INT.
 package com.google.android.gms.internal.ads;
 
 import android.os.Build;
