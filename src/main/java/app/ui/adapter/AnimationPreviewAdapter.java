@@ -67,7 +67,7 @@ public final class AnimationPreviewAdapter extends RecyclerView.Adapter<Recycler
                 String thumbnail = animations.getThumbnail();
                 ((RequestBuilder) requestManager.asDrawable().load(thumbnail).centerCrop()).into(animationViewHolder.animImage);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).into(animationViewHolder.animImage);
+                Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(animationViewHolder.animImage);
             }
             // Mode 0 makes the click start the preview directly and set the preview flag.
             animationViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 0));

@@ -80,9 +80,9 @@ public final class ViewAllAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (StringsKt.equals(animations.getCategory(), "Wallpaper", true)) {
                 RequestManager requestManager = Glide.with(context);
                 String thumbnail = animations.getThumbnail();
-                ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(thumbnail).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).into(viewAllViewHolder.animImage);
+                requestManager.asDrawable().load(thumbnail).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(viewAllViewHolder.animImage);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).into(viewAllViewHolder.animImage);
+                Glide.with(context).asGif().load(animations.getThumbnail()).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(viewAllViewHolder.animImage);
             }
             // Mode 1 routes the click through the callback rather than starting the activity.
             viewAllViewHolder.itemView.setOnClickListener(new AnimationClickListener(this, animations, 1));
