@@ -13,7 +13,7 @@ import com.calriro.live.animation.charging.theme.flashing.R;
 
 /**
  * The "loading ad" screen a gate shows for the config's dialogTime before it shows an
- * interstitial (the kind runnables of compat.ChannelSetupBase dismiss it). It cannot be cancelled:
+ * interstitial (the kind runnables of compat.DismissRunnable dismiss it). It cannot be cancelled:
  * the ad follows it.
  */
 public final class LoadingDialog extends Dialog {

@@ -184,7 +184,7 @@ public final class AppOpenManager extends BaseAppOpenManager implements e_2 {
                             // boolean from postDelayed is boxed, so result is never null on this
                             // branch.
                             result = new Handler(Looper.getMainLooper())
-                                    .postDelayed(new compat.ChannelSetupBase(21, activity, this), remoteConfig.getDialogTime());
+                                    .postDelayed(new compat.DismissRunnable(21, activity, this), remoteConfig.getDialogTime());
                         } else {
                             de ad2 = this.appOpenAd;
                             if (ad2 != null) {

@@ -1,5 +1,6 @@
 package com.calriro.charginganimationftga.ui
 
+import compat.DismissRunnable
 import ads.nativeview.CollapsibleBannerListener
 import android.content.Context
 import android.content.Intent
@@ -41,7 +42,6 @@ import animation.HideOnEndListener
 
 import cache.AnimationCache
 
-import compat.ChannelSetupBase
 import app.compat.SwitchingReceiver
 
 import databinding.AnimationPreviewBinding
@@ -73,7 +73,7 @@ class AnimationPreview : ComponentActivityBase(0) {
     var showDateTime: Boolean = false
     var dialog: LoadingDialog? = null
     var handler: Handler? = null
-    var dismissRunnable: ChannelSetupBase? = null
+    var dismissRunnable: DismissRunnable? = null
     var downloadDialog: DownloadTracker? = null
     var fromSource = ""
     /** A first tap of a double-tap close; cleared again after one second. */
@@ -209,7 +209,7 @@ class AnimationPreview : ComponentActivityBase(0) {
                                     // The dialog stays up for dialogTime ms before the runnable
                                     // fires. onDestroy removes the runnable so it cannot run after
                                     // the screen closes.
-                                    dismissRunnable = ChannelSetupBase(22, this, interstitial)
+                                    dismissRunnable = DismissRunnable(22, this, interstitial)
                                     handler?.postDelayed(dismissRunnable!!, config.dialogTime.toLong())
                                 }else{
                                     interstitial.show()

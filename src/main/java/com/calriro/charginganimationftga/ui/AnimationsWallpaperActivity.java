@@ -41,7 +41,7 @@ import com.calriro.charginganimationftga.models.RemoteConfig;
 import com.calriro.live.animation.charging.theme.flashing.R;
 
 import compat.BaseActivity;
-import compat.ChannelSetupBase;
+import compat.DismissRunnable;
 
 import app.core.AppHelpersKt;
 
@@ -76,7 +76,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
      * The handler and pendingRunnable are set together when a delayed interstitial is scheduled.
      * onDestroy needs both to cancel it.
      */
-    public ChannelSetupBase pendingRunnable;
+    public DismissRunnable pendingRunnable;
 
     static {
         INIT_MARKER = 0;
@@ -242,7 +242,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
                                                 if (config.getDialogShow()) {
                                                     (adDialog = new LoadingDialog(this)).show();
                                                     Looper mainLooper = getMainLooper();
-                                                    (handler = new Handler(mainLooper)).postDelayed(pendingRunnable = new ChannelSetupBase(23, this, interstitialAd), config.getDialogTime());
+                                                    (handler = new Handler(mainLooper)).postDelayed(pendingRunnable = new DismissRunnable(23, this, interstitialAd), config.getDialogTime());
                                                 } else {
                                                     interstitialAd.show();
                                                 }
@@ -304,7 +304,7 @@ public final class AnimationsWallpaperActivity extends BaseActivity {
         if (handler2 == null) {
             return;
         }
-        ChannelSetupBase pendingRunnable = this.pendingRunnable;
+        DismissRunnable pendingRunnable = this.pendingRunnable;
         if (pendingRunnable == null) {
             return;
         }

@@ -38,7 +38,7 @@ import cache.AnimationCache;
 import kotlin.Unit;
 
 import compat.BaseActivity;
-import compat.ChannelSetupBase;
+import compat.DismissRunnable;
 import app.compat.SwitchingReceiver;
 
 import app.core.AppHelpersKt;
@@ -72,7 +72,7 @@ public final class BatteryInfo extends BaseActivity {
 
     public Handler handler;
 
-    public ChannelSetupBase dialogRunnable;
+    public DismissRunnable dialogRunnable;
 
     /**
      * The receiver is created with this activity and is registered in onCreate. onDestroy
@@ -311,7 +311,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                                             // read as milliseconds.
                                                                                                                             Handler handler = new Handler(getMainLooper());
                                                                                                                             this.handler = handler;
-                                                                                                                            this.dialogRunnable = new ChannelSetupBase(24, this, interstitialAd);
+                                                                                                                            this.dialogRunnable = new DismissRunnable(24, this, interstitialAd);
                                                                                                                             handler.postDelayed(this.dialogRunnable, interstitialConfig.getDialogTime());
                                                                                                                         } else {
                                                                                                                             interstitialAd.show();
@@ -373,7 +373,7 @@ public final class BatteryInfo extends BaseActivity {
                                                                                                     // Older versions use the two-argument
                                                                                                     // registerReceiver.
                                                                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                                                                                        app.animation.handlers.ChannelSetupBase.registerBatteryReceiver(this, this.batteryReceiver, intentFilter);
+                                                                                                        app.animation.handlers.Api26Impl.registerBatteryReceiver(this, this.batteryReceiver, intentFilter);
                                                                                                     } else {
                                                                                                         registerReceiver(this.batteryReceiver, intentFilter);
                                                                                                     }
@@ -424,7 +424,7 @@ public final class BatteryInfo extends BaseActivity {
         // Removing the callback keeps the delayed interstitial step from running after the
         // activity is gone. Both fields stay null when no dialog was scheduled.
         if (this.handler != null) {
-            ChannelSetupBase channelSetupBase = this.dialogRunnable;
+            DismissRunnable channelSetupBase = this.dialogRunnable;
             if (channelSetupBase != null) {
                 this.handler.removeCallbacks(channelSetupBase);
             }

@@ -1,5 +1,6 @@
 package com.calriro.charginganimationftga.ui;
 
+import compat.DismissRunnable;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -37,7 +38,6 @@ import ads.nativeview.InterstitialLoader;
 
 import ads.nativeview.NativeAdLoader;
 
-import compat.ChannelSetupBase;
 
 import ui.LoadingDialog;
 
@@ -86,7 +86,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
     public final ArrayList nonGifAnimations = new ArrayList<>();
     public final ArrayList gifAnimations = new ArrayList<>();
     public Handler handler;
-    public ChannelSetupBase dismissRunnable;
+    public DismissRunnable dismissRunnable;
     public LoadingDialog dialog;
 
     /**
@@ -180,7 +180,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
                             this.handler = new Handler(getMainLooper());
                             // The posted runnable runs after getDialogTime milliseconds on the
                             // main looper. It is kept in a field so onDestroy can remove it.
-                            this.dismissRunnable = new ChannelSetupBase(25, this, loadedAd);
+                            this.dismissRunnable = new DismissRunnable(25, this, loadedAd);
                             this.handler.postDelayed(this.dismissRunnable, remoteConfig.getDialogTime());
                         } else {
                             loadedAd.b(this);
@@ -436,7 +436,7 @@ public final class FavouritesDownloadedAnimations extends ComponentActivityBase 
         }
         Handler handler = this.handler;
         if (handler != null) {
-            ChannelSetupBase channelSetupBase = this.dismissRunnable;
+            DismissRunnable channelSetupBase = this.dismissRunnable;
             if (channelSetupBase != null) {
                 handler.removeCallbacks(channelSetupBase);
             }

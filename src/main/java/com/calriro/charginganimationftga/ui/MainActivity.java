@@ -36,8 +36,8 @@ import ads.nativeview.InterstitialLoader;
 import ads.nativeview.NativeAdLoader;
 
 import compat.BaseActivity;
+import compat.DismissRunnable;
 import app.compat.ClientBuilder;
-import compat.ChannelSetupBase;
 
 import observers.ActivityObserver;
 
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
      * This task is posted on dialogHandler. Both fields stay null until an interstitial dialog is
      * shown.
      */
-    public ChannelSetupBase dialogDismissTask;
+    public DismissRunnable dialogDismissTask;
     /**
      * This is the target of launchNextScreen. It must be set before any path that opens the next
      * screen.
@@ -440,7 +440,7 @@ public final class MainActivity extends BaseActivity {
         }
         Handler handlerNullable = this.dialogHandler;
         if (handlerNullable != null) {
-            ChannelSetupBase dismissRunnable = this.dialogDismissTask;
+            DismissRunnable dismissRunnable = this.dialogDismissTask;
             if (dismissRunnable != null) {
                 // Removing the pending task stops it from running after destroy while it still
                 // holds this activity and the ad. Both the handler and the task are assigned
@@ -610,7 +610,7 @@ public final class MainActivity extends BaseActivity {
                             this.interstitialDialog = new LoadingDialog(this);
                             this.interstitialDialog.show();
                             this.dialogHandler = new Handler(getMainLooper());
-                            this.dialogDismissTask = new ChannelSetupBase(26, this, fullScreenAdNullableS2);
+                            this.dialogDismissTask = new DismissRunnable(26, this, fullScreenAdNullableS2);
                             // The delay is in milliseconds. The delayed task receives the loaded
                             // ad, and onDestroy removes it if the activity goes first.
                             this.dialogHandler.postDelayed(this.dialogDismissTask, interstitialConfigNullableS22.getDialogTime());
@@ -647,10 +647,10 @@ public final class MainActivity extends BaseActivity {
 
     public final void startChargingService() {
         try {
-            // From API 26 the start goes through ChannelSetupBase.startChargingService. Older
+            // From API 26 the start goes through Api26Impl.startChargingService. Older
             // versions use plain startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                app.animation.handlers.ChannelSetupBase.startChargingService(this, new Intent(this, (Class<?>) ForegroundService.class));
+                app.animation.handlers.Api26Impl.startChargingService(this, new Intent(this, (Class<?>) ForegroundService.class));
             } else {
                 startService(new Intent(this, (Class<?>) ForegroundService.class));
             }

@@ -38,7 +38,7 @@ import app.favourites.query.ToolbarBinding;
 import ui.LoadingDialog;
 
 import compat.BaseActivity;
-import compat.ChannelSetupBase;
+import compat.DismissRunnable;
 
 import app.animation.handlers.FlagToggleAction;
 import app.animation.handlers.MoreActivityCallback;
@@ -63,7 +63,7 @@ public final class MoreActivity extends BaseActivity {
   public static final int $stable = 0;
   public MainMoreBinding binding;
   public Handler dialogHandler;
-  public ChannelSetupBase dialogRunnable;
+  public DismissRunnable dialogRunnable;
   public LoadingDialog loadingDialog;
 
   @Override
@@ -243,7 +243,7 @@ public final class MoreActivity extends BaseActivity {
                                                 // Show a loading dialog first and present the ad after the configured delay
                                                 (this.loadingDialog = new LoadingDialog(this)).show();
                                                 Looper mainLooper = getMainLooper();
-                                                (this.dialogHandler = new Handler(mainLooper)).postDelayed(this.dialogRunnable = new ChannelSetupBase(27, this, interstitialAd), adConfig.getDialogTime());
+                                                (this.dialogHandler = new Handler(mainLooper)).postDelayed(this.dialogRunnable = new DismissRunnable(27, this, interstitialAd), adConfig.getDialogTime());
                                               } else {
                                                 interstitialAd.show();
                                               }
@@ -337,7 +337,7 @@ public final class MoreActivity extends BaseActivity {
     }
     Handler handler = this.dialogHandler;
     if (handler != null) {
-      ChannelSetupBase runnable = this.dialogRunnable;
+      DismissRunnable runnable = this.dialogRunnable;
       if (runnable != null) {
         handler.removeCallbacks(runnable);
       }

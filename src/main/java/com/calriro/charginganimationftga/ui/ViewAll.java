@@ -27,7 +27,7 @@ import ads.nativeview.NativeAdLoader;
 import cache.AnimationCache;
 
 import compat.BaseActivity;
-import compat.ChannelSetupBase;
+import compat.DismissRunnable;
 
 import app.core.AppHelpersKt;
 
@@ -56,7 +56,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
      */
     public LoadingDialog loadingDialog;
     public Handler handler;
-    public ChannelSetupBase dismissTask;
+    public DismissRunnable dismissTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -195,7 +195,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                                 // getDialogTime() milliseconds. The handler and task are saved so
                                 // onDestroy can cancel it.
                                 handler = new Handler(getMainLooper());
-                                dismissTask = new ChannelSetupBase(28, this, interstitialLoader.interstitialAd);
+                                dismissTask = new DismissRunnable(28, this, interstitialLoader.interstitialAd);
                                 handler.postDelayed(dismissTask, viewAllConfig.getDialogTime());
                             } else {
                                 interstitialLoader.interstitialAd.show();
@@ -300,7 +300,7 @@ public final class ViewAll extends BaseActivity implements IntentCallback {
                         loadingDialog = new LoadingDialog(this);
                         loadingDialog.show();
                         handler = new Handler(getMainLooper());
-                        dismissTask = new ChannelSetupBase(29, this, interstitialAd);
+                        dismissTask = new DismissRunnable(29, this, interstitialAd);
                         handler.postDelayed(dismissTask, config.getDialogTime());
                     } else {
                         interstitialAd.b(this);

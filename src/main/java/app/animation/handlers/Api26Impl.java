@@ -16,7 +16,7 @@ import app.compat.SwitchingReceiver;
  * Static wrappers for platform calls that exist only from API 26, so callers must check the SDK
  * level before using them.
  */
-public abstract class ChannelSetupBase {
+public abstract class Api26Impl {
 
     public static NotificationChannel getChannel(NotificationManager notificationManager) {
       return notificationManager.getNotificationChannel("com.google.android.gms.availability");

@@ -21,12 +21,12 @@ import interstitial.FullScreenAd;
  * AnimationPreview, 23 AnimationsWallpaperActivity, 24 BatteryInfo, 27 MoreActivity, 28 ViewAll.
  * AdMob interstitials: 25 FavouritesDownloadedAnimations, 26 MainActivity, 29 ViewAll.
  */
-public final class ChannelSetupBase implements Runnable {
+public final class DismissRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
     public final Object ad;
 
-    public ChannelSetupBase(int kind, Activity activity, Object ad) {
+    public DismissRunnable(int kind, Activity activity, Object ad) {
         this.kind = kind;
         this.activity = activity;
         this.ad = ad;
